@@ -1,0 +1,92 @@
+package com.prilania.newnotebook1705.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.miyan.zhiyin.R;
+import com.viterbi.common.utils.ToastUtils;
+import com.prilania.newnotebook1705.entitys.ChatEntity;
+import com.prilania.newnotebook1705.utils.DimenUtil;
+
+import java.util.List;
+
+public class ChatChildAdapter3 extends RecyclerView.Adapter<ChatChildAdapter3.BaseViewHolder> {
+    private List<ChatEntity.ListDTO.ListData> dataList;
+    private static final int TYPE_MAN = 1;
+    private static final int TYPE_WOMAN = 2;
+
+    public ChatChildAdapter3(List<ChatEntity.ListDTO.ListData> dataList) {
+        this.dataList = dataList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (dataList.get(position).getSex() ==1) {
+            return TYPE_MAN;
+        }
+        return TYPE_WOMAN;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.bind(dataList.get(position));
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        int layout;
+        if (viewType == TYPE_MAN) {
+            layout = R.layout.item_chat_child;
+        } else {
+            layout = R.layout.item_chat_child2;
+        }
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        return new BaseViewHolder(view);
+    }
+
+    static class BaseViewHolder extends RecyclerView.ViewHolder {
+        TextView textView;
+        ImageView iv_copy;
+        int maxWidthPx = 0;
+
+        public BaseViewHolder(@NonNull View itemView) {
+            super(itemView);
+            textView = itemView.findViewById(R.id.tv_content);
+            iv_copy = itemView.findViewById(R.id.iv_copy);
+        }
+
+        void bind(ChatEntity.ListDTO.ListData listData) {
+
+            if (maxWidthPx == 0) {
+                itemView.post(() -> {
+                    int width = itemView.getWidth();
+                    if (width > 0) {
+                        maxWidthPx = width - DimenUtil.dp2px(itemView.getContext(), 81f) - iv_copy.getWidth();
+                        textView.setMaxWidth(maxWidthPx);
+                    }
+                });
+            } else {
+                textView.setMaxWidth(maxWidthPx);
+            }
+            textView.setText(listData.getText());
+
+            iv_copy.setOnClickListener(v -> {
+                ClipboardUtils.copyText(listData.getText());
+                ToastUtils.showShort("复制成功");
+            });
+        }
+    }
+}
