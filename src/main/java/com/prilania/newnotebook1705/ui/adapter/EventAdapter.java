@@ -62,7 +62,7 @@ public class EventAdapter extends BaseRecylerAdapter<EventEntity> {
         holder.setText(R.id.tv_count, eventEntity.getEventChildList().size() + "");
 
         holder.getView(R.id.cardView).setBackgroundResource(R.drawable.shape_bg_white_23);
-        holder.getView(R.id.cardView).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(EventNodeAdapter.bgColors[colorPos])));
+        holder.getView(R.id.cardView).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bgColors[colorPos])));
 
         final EventChildAdapter childAdapter = new EventChildAdapter(mContext, eventEntity.getEventChildList(), R.layout.item_event_list, colorPos);
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv);

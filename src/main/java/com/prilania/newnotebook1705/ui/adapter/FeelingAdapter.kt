@@ -3,7 +3,7 @@ package com.prilania.newnotebook1705.ui.adapter
 import android.content.Context
 import android.widget.LinearLayout
 
-import com.kwad.sdk.R
+import com.miyan.zhiyin.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.prilania.newnotebook1705.entitys.FeelingBean

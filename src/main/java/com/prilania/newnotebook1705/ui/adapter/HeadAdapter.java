@@ -3,10 +3,10 @@ package com.prilania.newnotebook1705.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
-import com.kwad.sdk.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.miyan.zhiyin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -30,10 +30,10 @@ public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity item = mDatas.get(position);
 
-        ((u4e28il) ILil_2.iIi1(context)
-                .lI丨lii(item.getUrl())
-                .l丨Li1LL(ILL.IL1Iii))
-                .iI丨1LI(holder.getImageView(R.id.image));
+        ((RequestBuilder) Glide.with(context)
+                .load(item.getUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(holder.getImageView(R.id.image));
         holder.getView(com.miyan.zhiyin.R.id.iv_down).setOnClickListener(v -> {
             if (baseAdapterOnClick != null) {
                 baseAdapterOnClick.baseOnClick(v, position, item);

@@ -69,8 +69,8 @@ class NoteAdapter(
         } else {
             helper!!.getImageView(R.id.iv_image).visibility = View.VISIBLE
             var options =
-                RequestOptions().I1L丨11L(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.shape_base_dialog_bg)
+                RequestOptions().placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.shape_base_dialog_bg)
             helper?.setImageByUrlHasTag(mContext, R.id.iv_image, thumbnail, options)
         }
         // The delete icon and the content area send the same position and note. The receiver tells

@@ -39,9 +39,9 @@ import com.prilania.newnotebook1705.widget.richEdit.model.GameBlock;
 import com.prilania.newnotebook1705.widget.richEdit.model.ImageBlock;
 import com.prilania.newnotebook1705.widget.richEdit.model.VideoBlock;
 import com.prilania.newnotebook1705.widget.richEdit.presenter.RichEditPresenter;
-import com.yuruiyin.richeditor.ILL.iIu4e28LLL1;
-import com.yuruiyin.richeditor.ILL.lu4e28Li1LL;
-import com.yuruiyin.richeditor.lIiu4e28I.Iu4e28iL;
+import com.yuruiyin.richeditor.model.StyleBtnVm;
+import com.yuruiyin.richeditor.model.RichEditorBlock;
+import com.yuruiyin.richeditor.utils.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -242,9 +242,9 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * 初始化引用按钮
      */
     private void initQuoteButton() {
-        iIu4e28LLL1 styleConfig = new iIu4e28LLL1.IL1Iii_2().ll丨L1ii("block_quote")
-                .lIi丨I(binding.ivBlockquote).Ll丨1(R.mipmap.icon_blockquote_normal).ILL(R.mipmap.icon_blockquote_light)
-                .丨il(binding.ivBlockquote).L丨1丨1丨I();
+        StyleBtnVm styleConfig = new StyleBtnVm.Builder().setType("block_quote")
+                .setIvIcon(binding.ivBlockquote).setIconNormalResId(R.mipmap.icon_blockquote_normal).setIconLightResId(R.mipmap.icon_blockquote_light)
+                .setClickedView(binding.ivBlockquote).build();
 
         binding.richEditText.initStyleButton(styleConfig);
     }
@@ -253,11 +253,11 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * 初始化标题按钮
      */
     private void initHeadlineButton() {
-        iIu4e28LLL1 styleConfig = new iIu4e28LLL1.IL1Iii_2().ll丨L1ii("block_headline")
-                .lIi丨I(binding.ivHeadline).Ll丨1(R.mipmap.icon_headline_normal)
-                .ILL(R.mipmap.icon_headline_light).丨il(binding.vgHeadline).LlLI1(binding.tvHeadline)
-                .Lil(ContextCompat.getColor(context, R.color.headline_normal_text_color))
-                .IL丨丨l(ContextCompat.getColor(context, R.color.headline_light_text_color)).L丨1丨1丨I();
+        StyleBtnVm styleConfig = new StyleBtnVm.Builder().setType("block_headline")
+                .setIvIcon(binding.ivHeadline).setIconNormalResId(R.mipmap.icon_headline_normal)
+                .setIconLightResId(R.mipmap.icon_headline_light).setClickedView(binding.vgHeadline).setTvTitle(binding.tvHeadline)
+                .setTitleNormalColor(ContextCompat.getColor(context, R.color.headline_normal_text_color))
+                .setTitleLightColor(ContextCompat.getColor(context, R.color.headline_light_text_color)).build();
 
         binding.richEditText.initStyleButton(styleConfig);
     }
@@ -266,9 +266,9 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * 初始化下划线按钮
      */
     private void initUnderlineButton() {
-        iIu4e28LLL1 styleConfig = new iIu4e28LLL1.IL1Iii_2().ll丨L1ii("underline")
-                .lIi丨I(binding.ivUnderline).Ll丨1(R.mipmap.icon_underline_normal)
-                .ILL(R.mipmap.icon_underline_light).丨il(binding.ivUnderline).L丨1丨1丨I();
+        StyleBtnVm styleConfig = new StyleBtnVm.Builder().setType("underline")
+                .setIvIcon(binding.ivUnderline).setIconNormalResId(R.mipmap.icon_underline_normal)
+                .setIconLightResId(R.mipmap.icon_underline_light).setClickedView(binding.ivUnderline).build();
 
         binding.richEditText.initStyleButton(styleConfig);
     }
@@ -277,10 +277,10 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * 初始化删除线按钮
      */
     private void initStrikeButton() {
-        iIu4e28LLL1 styleConfig = new iIu4e28LLL1.IL1Iii_2().ll丨L1ii("strike_through")
-                .lIi丨I(binding.ivStrikeThrough).Ll丨1(R.mipmap.icon_strikethrough_normal)
-                .ILL(R.mipmap.icon_strikethrough_light).丨il(binding.ivStrikeThrough)
-                .L丨1丨1丨I();
+        StyleBtnVm styleConfig = new StyleBtnVm.Builder().setType("strike_through")
+                .setIvIcon(binding.ivStrikeThrough).setIconNormalResId(R.mipmap.icon_strikethrough_normal)
+                .setIconLightResId(R.mipmap.icon_strikethrough_light).setClickedView(binding.ivStrikeThrough)
+                .build();
 
         binding.richEditText.initStyleButton(styleConfig);
     }
@@ -289,9 +289,9 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * 初始化斜体按钮
      */
     private void initItalicButton() {
-        iIu4e28LLL1 styleConfig = new iIu4e28LLL1.IL1Iii_2().ll丨L1ii("italic")
-                .lIi丨I(binding.ivItalic).Ll丨1(R.mipmap.icon_italic_normal)
-                .ILL(R.mipmap.icon_italic_light).丨il(binding.ivItalic).L丨1丨1丨I();
+        StyleBtnVm styleConfig = new StyleBtnVm.Builder().setType("italic")
+                .setIvIcon(binding.ivItalic).setIconNormalResId(R.mipmap.icon_italic_normal)
+                .setIconLightResId(R.mipmap.icon_italic_light).setClickedView(binding.ivItalic).build();
 
         binding.richEditText.initStyleButton(styleConfig);
     }
@@ -300,10 +300,10 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * 初始化加粗按钮
      */
     private void initBoldButton() {
-        iIu4e28LLL1 styleConfig = new iIu4e28LLL1.IL1Iii_2().ll丨L1ii("bold")
-                .lIi丨I(binding.ivBold).Ll丨1(R.mipmap.icon_bold_normal)
-                .ILL(R.mipmap.icon_bold_light).丨il(binding.ivBold)
-                .L丨1丨1丨I();
+        StyleBtnVm styleConfig = new StyleBtnVm.Builder().setType("bold")
+                .setIvIcon(binding.ivBold).setIconNormalResId(R.mipmap.icon_bold_normal)
+                .setIconLightResId(R.mipmap.icon_bold_light).setClickedView(binding.ivBold)
+                .build();
 
         binding.richEditText.initStyleButton(styleConfig);
     }
@@ -395,8 +395,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         DividerBlock dividerBlock = new DividerBlock();
         // Same sizing rule as game items: the editor's inner width, bounded by imageMaxHeight. No
         // click callback is passed.
-        com.yuruiyin.richeditor.ILL.IL1Iii_2 source = new com.yuruiyin.richeditor.ILL.IL1Iii_2<>(dividerBlock, getEditTextWidthWithoutPadding(), (int) imageMaxHeight);
-        source.I丨iL(reopenActivity);
+        com.yuruiyin.richeditor.model.BlockImageSpanVm source = new com.yuruiyin.richeditor.model.BlockImageSpanVm<>(dividerBlock, getEditTextWidthWithoutPadding(), (int) imageMaxHeight);
+        source.setFromDraft(reopenActivity);
         binding.richEditText.insertBlockImage(R.mipmap.image_divider_line, source, null);
     }
 
@@ -435,8 +435,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     public String getContent() {
         List<String> stringList = new ArrayList<>();
         // One line per entry, joined with "\n". An empty editor yields "".
-        for (lu4e28Li1LL item : binding.richEditText.getContent()){
-            stringList.add(item.I丨L());
+        for (RichEditorBlock item : binding.richEditText.getContent()){
+            stringList.add(item.getText());
         }
 
         return TextUtils.join("\n", stringList);
@@ -499,18 +499,18 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
         int width = getEditTextWidthWithoutPadding();
         int height = (int) gameHeight;
-        Iu4e28iL.IL1Iii(gameItemView, width, height);
+        ViewUtil.layoutView(gameItemView, width, height);
 
-        com.yuruiyin.richeditor.ILL.IL1Iii_2 bitmapSource = new com.yuruiyin.richeditor.ILL.IL1Iii_2<>(gameVm, width,
+        com.yuruiyin.richeditor.model.BlockImageSpanVm bitmapSource = new com.yuruiyin.richeditor.model.BlockImageSpanVm<>(gameVm, width,
                 (int) imageMaxHeight);
-        bitmapSource.I丨iL(reopenActivity);
-      binding.richEditText.insertBlockImage(com.yuruiyin.richeditor.lIiu4e28I.IL1Iii_2.I丨L(gameItemView),
-              bitmapSource, new com.yuruiyin.richeditor.Lu4e281u4e281u4e28I.IL1Iii_2() {
+        bitmapSource.setFromDraft(reopenActivity);
+      binding.richEditText.insertBlockImage(com.yuruiyin.richeditor.utils.BitmapUtil.getBitmap(gameItemView),
+              bitmapSource, new com.yuruiyin.richeditor.callback.OnImageClickListener() {
                 @Override
-                public void IL1Iii(com.yuruiyin.richeditor.span.IL1Iii_2 span) {
+                public void onClick(com.yuruiyin.richeditor.span.BlockImageSpan span) {
                     // 单击事件监听
-                    if (span.I1I().ILil() instanceof GameBlock) {
-                        String gameName = ((GameBlock)span.I1I().ILil()).getName();
+                    if (span.getBlockImageSpanVm().getSpanObject() instanceof GameBlock) {
+                        String gameName = ((GameBlock)span.getBlockImageSpanVm().getSpanObject()).getName();
                         Toast.makeText(context, "短按了游戏：" + gameName, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -529,11 +529,11 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
                 case "block_normal_text":
                 case "block_headline":
                 case "block_quote": // 引用
-                    lu4e28Li1LL blockTextVm = new lu4e28Li1LL();
-                    blockTextVm.l丨Li1LL(block.getType());
+                    RichEditorBlock blockTextVm = new RichEditorBlock();
+                    blockTextVm.setBlockType(block.getType());
                     String text = block.getText();
-                    blockTextVm.I丨iL(text);
-                    blockTextVm.iI丨LLL1(block.getStyle());
+                    blockTextVm.setText(text);
+                    blockTextVm.setInlineStyleEntityList(block.getStyle());
                     binding.richEditText.insertBlockText(blockTextVm);
                     break;
                 case "image":
@@ -607,43 +607,43 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * is attached only when both the type string and the runtime class match. Otherwise it is left
      * unset.
      */
-    private List<EditorBlock> buildBlocks(@NonNull List<lu4e28Li1LL> editors) {
+    private List<EditorBlock> buildBlocks(@NonNull List<RichEditorBlock> editors) {
         List<EditorBlock> results = new ArrayList<>();
-        for (lu4e28Li1LL editor : editors) {
+        for (RichEditorBlock editor : editors) {
             EditorBlock block = new EditorBlock();
-            block.setType(editor.ILil());
-            block.setText(editor.I丨L());
-            block.setStyle(editor.I1I());
+            block.setType(editor.getBlockType());
+            block.setText(editor.getText());
+            block.setStyle(editor.getInlineStyleEntityList());
             // A switch on a String throws NullPointerException if the type is null. Unknown types
             // fall through with no payload.
-            switch (editor.ILil()) {
+            switch (editor.getBlockType()) {
                 case "video":
-                    if (editor.IL1Iii() instanceof VideoBlock) {
-                        VideoBlock video = (VideoBlock) editor.IL1Iii();
+                    if (editor.getBlockImageSpanObtainObject() instanceof VideoBlock) {
+                        VideoBlock video = (VideoBlock) editor.getBlockImageSpanObtainObject();
                         block.setVideo(video);
                     }
                 break;
                 case "game":
-                    if (editor.IL1Iii() instanceof GameBlock) {
-                        GameBlock game = (GameBlock) editor.IL1Iii();
+                    if (editor.getBlockImageSpanObtainObject() instanceof GameBlock) {
+                        GameBlock game = (GameBlock) editor.getBlockImageSpanObtainObject();
                         block.setGame(game);
                     }
                     break;
                 case "audio":
-                    if (editor.IL1Iii() instanceof AudioBlock) {
-                        AudioBlock audio = (AudioBlock) editor.IL1Iii();
+                    if (editor.getBlockImageSpanObtainObject() instanceof AudioBlock) {
+                        AudioBlock audio = (AudioBlock) editor.getBlockImageSpanObtainObject();
                         block.setAudio(audio);
                     }
                     break;
                 case "divider":
-                    if (editor.IL1Iii() instanceof DividerBlock) {
-                        DividerBlock divider = (DividerBlock) editor.IL1Iii();
+                    if (editor.getBlockImageSpanObtainObject() instanceof DividerBlock) {
+                        DividerBlock divider = (DividerBlock) editor.getBlockImageSpanObtainObject();
                         block.setDivider(divider);
                     }
                     break;
                 case "image":
-                    if (editor.IL1Iii() instanceof ImageBlock) {
-                        ImageBlock image = (ImageBlock) editor.IL1Iii();
+                    if (editor.getBlockImageSpanObtainObject() instanceof ImageBlock) {
+                        ImageBlock image = (ImageBlock) editor.getBlockImageSpanObtainObject();
                         block.setImage(image);
                     }
                     break;
@@ -658,16 +658,16 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * Images and videos share this path. Their width is capped at imageWidth, not at the editor's
      * inner width.
      */
-    private void insertImage(String path, com.yuruiyin.richeditor.ILL.ILil_2 imageBlock, boolean reopenActivity) {
-        com.yuruiyin.richeditor.ILL.IL1Iii_2 bitmapSource = new com.yuruiyin.richeditor.ILL.IL1Iii_2<>(imageBlock,
+    private void insertImage(String path, com.yuruiyin.richeditor.model.IBlockImageSpanObtainObject imageBlock, boolean reopenActivity) {
+        com.yuruiyin.richeditor.model.BlockImageSpanVm bitmapSource = new com.yuruiyin.richeditor.model.BlockImageSpanVm<>(imageBlock,
                 (int) imageWidth, (int) imageMaxHeight);
-        bitmapSource.I丨iL(reopenActivity);
+        bitmapSource.setFromDraft(reopenActivity);
 
-        binding.richEditText.insertBlockImage(path, bitmapSource, new com.yuruiyin.richeditor.Lu4e281u4e281u4e28I.IL1Iii_2() {
+        binding.richEditText.insertBlockImage(path, bitmapSource, new com.yuruiyin.richeditor.callback.OnImageClickListener() {
             @Override
-            public void IL1Iii(com.yuruiyin.richeditor.span.IL1Iii_2 span) {
+            public void onClick(com.yuruiyin.richeditor.span.BlockImageSpan span) {
                 // 单击事件监听
-                com.yuruiyin.richeditor.ILL.ILil_2 data = (com.yuruiyin.richeditor.ILL.ILil_2) span.I1I().ILil();
+                com.yuruiyin.richeditor.model.IBlockImageSpanObtainObject data = (com.yuruiyin.richeditor.model.IBlockImageSpanObtainObject) span.getBlockImageSpanVm().getSpanObject();
                 if (data instanceof ImageBlock) {
                     ImageBlock image = (ImageBlock)data;
                     ImageShowActivity.startActivity(context,image.getPath());

@@ -32,7 +32,7 @@ public class BenAdapter extends BaseRecylerAdapter<BenEntity> {
         BenEntity entity = mDatas.get(position);
         Glide.with(context)
                 .load(entity.getBenLogo())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.ic_icon));
         holder.setText(R.id.ic_benName, entity.getBenName());
         // The count comes from queryByBen, which is keyed by the notebook name rather than _id.

@@ -34,7 +34,7 @@ public class BenManageAdapter extends BaseRecylerAdapter<BenEntity> {
         holder.setText(R.id.ic_benName, entity.getBenName());
         Glide.with(context)
                 .load(entity.getBenLogo())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.ic_icon));
 
         // Both branches set visibility because a recycled holder keeps whatever state the previous

@@ -35,7 +35,7 @@ public class BenManageTwoAdapter extends BaseRecylerAdapter<BenEntity> {
         holder.setText(R.id.ic_benName, entity.getBenName());
         Glide.with(context)
                 .load(entity.getBenLogo())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.ic_icon));
 
         if (postion == position) {

@@ -32,7 +32,7 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
         Integer entity = mDatas.get(position);
         Glide.with(context)
                 .load(entity)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.ic_color));
 
         // Visibility is set on both branches because holders are recycled.

@@ -33,7 +33,7 @@ public class IconAdapter extends BaseRecylerAdapter<Integer> {
         Integer entity = mDatas.get(position);
         Glide.with(context)
                 .load(entity)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.iconImg));
 
         // The ring (select_quan) and the tick (ic_select) are always toggled together. Both use

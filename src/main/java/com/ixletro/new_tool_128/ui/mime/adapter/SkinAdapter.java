@@ -33,7 +33,7 @@ public class SkinAdapter extends BaseRecylerAdapter<Integer> {
         Integer entity = mDatas.get(position);
         Glide.with(context)
                 .load(entity)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.ic_fm));
 
         // The ring and the tick are always shown or hidden together. INVISIBLE keeps row size

@@ -21,7 +21,7 @@ import com.prilania.newnotebook1705.widget.view.AutoLineFeedLayoutManager
  * Search entry screen with past keywords, fixed hot keywords and a text field. Each accepted
  * search opens ChatSearchResultActivity.
  */
-class ChatSearchActivity : BaseActivity<ActivityChatSearchBinding, BasePresenter>() {
+class ChatSearchActivity : BaseActivity<ActivityChatSearchBinding, BasePresenter<*, *>>() {
 
     var historyAdapter: HistoryAdapter? = null
     var hotAdapter: HistoryAdapter? = null

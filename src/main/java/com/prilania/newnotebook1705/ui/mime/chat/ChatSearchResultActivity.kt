@@ -31,7 +31,7 @@ import java.util.Collections
  * Lists chat groups that match a keyword. The first keyword comes from the "type" extra, and
  * searches made here reload the list in place.
  */
-class ChatSearchResultActivity : BaseActivity<ActivityChatSearchResultBinding, BasePresenter>() {
+class ChatSearchResultActivity : BaseActivity<ActivityChatSearchResultBinding, BasePresenter<*, *>>() {
 
 
     var wordsAdapter: ChatAdapter2? = null

@@ -59,7 +59,7 @@ class EventAddActivity : BaseActivity<ActivityEventAddBinding, BasePresenter<*, 
 
         val entity = EventEntity()
         entity.eventTitle = text.toString()
-        entity.date = System.currentTimeMillis()
+        entity.setDate(System.currentTimeMillis())
         // Both date and createTime get the current time at save.
         entity.createTime = System.currentTimeMillis()
         entity.eventChildList = mutableListOf()

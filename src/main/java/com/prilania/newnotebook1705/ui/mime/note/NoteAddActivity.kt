@@ -66,7 +66,7 @@ class NoteAddActivity : BaseActivity<ActivityNoteAddBinding?, BasePresenter<*, *
                 }
             }
         }
-        XPopup.Builder(mContext).iI丨LLL1(false)
+        XPopup.Builder(mContext).dismissOnTouchOutside(false)
             .asCustom(FeelingPopup(mContext, "天气", lists, callback))
             .show()
     }
@@ -122,7 +122,7 @@ class NoteAddActivity : BaseActivity<ActivityNoteAddBinding?, BasePresenter<*, *
         note!!.setUpdateTime(currentTimeMillis)
         // Both date and updateTime become the save time on every save. createTime is set only on
         // insert.
-        note.date = currentTimeMillis
+        note.setDate(currentTimeMillis)
         note.setContentJson(binding!!.richEditView.contentJson)
         note.title = binding!!.richEditView.title
         note.tag = binding!!.richEditView.tag

@@ -1,6 +1,6 @@
 package com.ixletro.new_tool_128.ui.mime.main.one;
 
-import ILil.iIlLiL;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -108,11 +108,11 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
         } else if (requestCode == COLOR_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The colour is 0 if the extra is missing.
             int color = data.getIntExtra("color", 0);
-            Glide.with(mContext).load(color).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icSjColor);
+            Glide.with(mContext).load(color).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjColor);
 
         } else if (requestCode == ICON_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             int icon = data.getIntExtra("icon_time", 0);
-            Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icSjIcon);
+            Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjIcon);
 
         }
 
@@ -140,14 +140,14 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
         } else if (id == R.id.ll_sj_time) { // 日期选择
 
             new CardDatePickerDialog.Builder(this)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1, 2)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .ILL(ContextCompat.getColor(mContext, R.color.cd_color_primary))
-                    .I丨iL(0)
-                    .丨il("确定", this::updateDateText)
-                    .IL1Iii()
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1, 2)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setThemeColor(ContextCompat.getColor(mContext, R.color.cd_color_primary))
+                    .setBackGroundModel(0)
+                    .setOnChoose("确定", this::updateDateText)
+                    .build()
                     .show();
 
 
@@ -167,6 +167,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
 
         } else if (id == R.id.ll_sj_icon) {//选择图标
             Intent intent = new Intent(this, TimeIconActivity.class);
+            intent.putExtra("name", binding.editName.getText().toString());
             startActivityForResult(intent, ICON_REQUEST_CODE);
 
         } else if (id == R.id.which_cf2 || id == R.id.which_cf) { //选择重复
@@ -203,7 +204,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
         smallTimeEntity.setTime(time);
         smallTimeEntity.setTime_id(time_id);
 
-        CountdownDataManager.getInstance(mContext).getSmallTimeDao().insert(smallTimeEntity);
+        CountdownDataManager.getInstance(mContext).getSmallTimeDao().insert2(smallTimeEntity);
 
         hideLoadingDialog();
         ToastUtils.showShort("添加成功");
@@ -215,7 +216,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
     /**
      * Confirm callback of the date picker. It receives epoch milliseconds and always returns null.
      */
-    private iIlLiL updateDateText(Long date) {
+    private Unit updateDateText(Long date) {
         // 创建日期和星期的格式化器
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         // The weekday name follows the device locale, so the stored text depends on the language

@@ -1,6 +1,6 @@
 package com.ixletro.new_tool_128.ui.mime.main.one;
 
-import callback.DatePickFunction;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -76,7 +76,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
     /**
      * Confirm callback of the date picker. It always returns null.
      */
-    public DatePickFunction onDateSelected(Long timestamp) {
+    public Unit onDateSelected(Long timestamp) {
         // 格式化日期
         formatPickedDate(timestamp);
         return null;
@@ -85,7 +85,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
      * Writes the date as "yyyy-MM-dd" followed by the weekday name in the device locale. That text
      * is saved as is, so the stored weekday wording depends on the locale.
      */
-    private DatePickFunction formatPickedDate(Long timestamp) {
+    private Unit formatPickedDate(Long timestamp) {
         // 使用 SimpleDateFormat 格式化日期
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String dateStr = sdf.format(new Date(timestamp));
@@ -158,10 +158,10 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
             int ic = timeEntity.getColorIcon();
             // 0 means no icon. The preview is loaded only for a non-zero resource id.
             if (ic == 0) {
-                SPutils.putInt("icon_color", 0);
+                SPutils.putInt("color_icon", 0);
             } else {
                 Glide.with(mContext).load(ic).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjColor);
-                SPutils.putInt("icon_color", ic);
+                SPutils.putInt("color_icon", ic);
             }
 
             int ic2 = timeEntity.getIcIcon();
@@ -175,7 +175,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         } else {
             // Add mode clears every carried pick, so save() falls back to the defaults unless the
             // user chooses.
-            SPutils.putInt("icon_color", 0);
+            SPutils.putInt("color_icon", 0);
             SPutils.putString("scolor", "");
             SPutils.putString("qcolor", "");
             SPutils.putInt("icon_time", 0);
@@ -227,14 +227,14 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
 
             // On confirm, onDateSelected writes the formatted date into sjTime.
             CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(this)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1, 2)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .ILL(ContextCompat.getColor(mContext, R.color.cd_color_primary))
-                    .I丨iL(0)
-                    .丨il("确定", this::onDateSelected)
-                    .IL1Iii();
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1, 2)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setThemeColor(ContextCompat.getColor(mContext, R.color.cd_color_primary))
+                    .setBackGroundModel(0)
+                    .setOnChoose("确定", this::onDateSelected)
+                    .build();
             dialog.show();
         } else if (id == R.id.which_Ben || id == R.id.which_Ben2) {
             Intent intent = new Intent(this, BenManageTwoActivity.class);
@@ -247,6 +247,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
             startActivityForResult(intent, COLOR_REQUEST_CODE);
         }else if (id == R.id.ll_sj_icon){
             Intent intent = new Intent(this, TimeIconActivity.class);
+            intent.putExtra("name",binding.editName.getText().toString());
             startActivityForResult(intent, ICON_REQUEST_CODE);
         }else if (id == R.id.which_cf || id == R.id.which_cf2){
             showRepeatTypeDialog();
@@ -301,16 +302,16 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         List<String> rightItems = Arrays.asList("不重复", "周重复", "月重复", "年重复", "天重复");
 
         // 设置适配器
-        leftAdapter = new RepeatTypeAdapter(leftItems, 0, new RepeatTypeAdapter.OnItemClickListener() {
+        leftAdapter = new RepeatTypeAdapter(leftItems, 0, new RepeatTypeAdapter.RepeatTypeSelectListener() {
             @Override
-            public void onItemClick(String selectedItem) {
+            public void onTypeSelected(String selectedItem) {
                 onLeftItemSelected(rightItems, selectedItem);
             }
         });
 
-        rightAdapter = new RepeatTypeAdapter(rightItems, 0, new RepeatTypeAdapter.OnItemClickListener() {
+        rightAdapter = new RepeatTypeAdapter(rightItems, 0, new RepeatTypeAdapter.RepeatTypeSelectListener() {
             @Override
-            public void onItemClick(String selectedItem) {
+            public void onTypeSelected(String selectedItem) {
                 onRightItemSelected(leftItems, selectedItem);
             }
         });
@@ -400,7 +401,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         String color1 = SPutils.getString("scolor", "");
         String color2 = SPutils.getString("qcolor", "");
         int icon_color = SPutils.getInt("color_icon", 0);
-        BenEntity bt = CountdownDataManager.getInstance(mContext).getBenDao().queryByName(ben);
+        BenEntity bt = CountdownDataManager.getInstance(mContext).getBenDao().getBenByName(ben);
 
         if (id_2 == -1) {
             if (!name.isEmpty() && !sjTime.isEmpty() && !ben.isEmpty() && !cycle.isEmpty()) {

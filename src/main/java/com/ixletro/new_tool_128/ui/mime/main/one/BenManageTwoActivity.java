@@ -47,7 +47,7 @@ public class BenManageTwoActivity extends BaseActivity<ActivityBenManageTwoBindi
             Observable.create(new ObservableOnSubscribe<List<BenEntity>>() {
                         @Override
                         public void subscribe(ObservableEmitter<List<BenEntity>> emitter) throws Exception {
-                            emitter.onNext(CountdownDataManager.getInstance(mContext).getBenDao().queryAll());
+                            emitter.onNext(CountdownDataManager.getInstance(mContext).getBenDao().getAllBens());
                             emitter.onComplete();
                         }
                     })

@@ -72,7 +72,7 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
         Glide.with(mContext)
                 .load(url)
                 .priority(com.bumptech.glide.Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgBg);
 
 

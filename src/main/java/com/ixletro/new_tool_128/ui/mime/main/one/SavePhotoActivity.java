@@ -157,7 +157,7 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
                     Glide.with(mContext)
                             .load(pictureSelectorPath)
                             .priority(com.bumptech.glide.Priority.HIGH)
-                            .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.imgBg);
                 }
 
@@ -260,11 +260,11 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
                     public void requestResult(boolean result) {
                         if (result) {
                             PictureSelector.create(mContext)
-                                    .openGallery(SelectMimeType.I1I())
-                                    .I1I(3600)
-                                    .I丨L(2)
-                                    .l丨Li1LL(maxSelectNum)
-                                    .ILil(false)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setFilterVideoMaxSecond(3600)
+                                    .setFilterVideoMinSecond(2)
+                                    .setMaxSelectNum(maxSelectNum)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(callback);
                         }

@@ -69,8 +69,8 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
 
-                // Shows the chosen resource in the preview icon, using DiskCacheStrategy.IL1Iii.
-                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icIcon);
+                // Shows the chosen resource in the preview icon, using DiskCacheStrategy.ALL.
+                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -85,7 +85,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter4.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -100,7 +100,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter4.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -115,7 +115,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -130,7 +130,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter4.setSeIndex(-1);
                 adapter.setSeIndex(-1);
                 adapter6.setSeIndex(-1);
-                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
 
@@ -147,7 +147,7 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
                 adapter.setSeIndex(-1);
                 adapter5.setSeIndex(-1);
                 adapter4.setSeIndex(-1);
-                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.icIcon);
+                Glide.with(mContext).load(integer).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icIcon);
             }
         });
     }

@@ -27,7 +27,7 @@ import com.ixletro.new_tool_128.utils.DateUtils;
 import com.ixletro.new_tool_128.utils.GlideBlurTransformation;
 import com.ixletro.new_tool_128.utils.GlideEngine2;
 import com.ixletro.new_tool_128.utils.VTBStringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -103,7 +103,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
             public void subscribe(@NonNull ObservableEmitter<List<SmallTimeEntity>> emitter) throws Exception {
                 // The query runs on the io scheduler and the list is delivered on the main thread.
                 // Errors are ignored, so the list keeps its previous contents.
-                List<SmallTimeEntity> list = CountdownDataManager.getInstance(mContext).getSmallTimeDao().queryByTimeId(entity.getTime_id());
+                List<SmallTimeEntity> list = CountdownDataManager.getInstance(mContext).getSmallTimeDao().findByTimeId(entity.getTime_id());
                 emitter.onNext(list);
                 emitter.onComplete();
             }
@@ -127,13 +127,13 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
                 // nothing.
                 if (isSuccess) {
                     PictureSelector.create(mContext)
-                            .I丨L(lu4e28Li1LL.I1I())
-                            .I1I(3600)
-                            .I丨L(2)
-                            .l丨Li1LL(maxNum)
-                            .ILil(false)
-                            .Ilil(GlideEngine2.createGlideEngine())
-                            .IL1Iii(resultCallback);
+                            .openGallery(SelectMimeType.ofImage())
+                            .setFilterVideoMaxSecond(3600)
+                            .setFilterVideoMinSecond(2)
+                            .setMaxSelectNum(maxNum)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(resultCallback);
 
                 }
             }
@@ -250,7 +250,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
                 }
             });
         } else if (id == R.id.ic_add_small) {
-            long count = CountdownDataManager.getInstance(mContext).getSmallTimeDao().getCount();
+            long count = CountdownDataManager.getInstance(mContext).getSmallTimeDao().count2();
             // Adding is allowed only while the DAO count is below 5. For example, a count of 4
             // opens the editor, and a count of 5 shows the limit toast.
             if (count < 5) {
@@ -291,7 +291,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
             if (entity.getGsType() == 1) {
                 Glide.with(mContext).load(entity.getBgUrl()).into(binding.imgBg);
             } else {
-                Glide.with(mContext).load(entity.getBgUrl()).apply(new RequestOptions().iiIIi丨11(new GlideBlurTransformation(mContext))).into(binding.imgBg);
+                Glide.with(mContext).load(entity.getBgUrl()).apply(new RequestOptions().transform(new GlideBlurTransformation(mContext))).into(binding.imgBg);
             }
         }
         // textType 0 keeps the layout's text colours, 1 switches to white, and any other value

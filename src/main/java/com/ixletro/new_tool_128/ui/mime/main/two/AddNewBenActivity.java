@@ -222,7 +222,7 @@ public class AddNewBenActivity extends BaseActivity<ActivityAddNewBenBinding, Ba
         }
         // The DAO is queried on the calling thread. Any existing row returned for this name blocks
         // the insert.
-        if(CountdownDataManager.getInstance(mContext).getBenDao().findByName(name).size()>0){
+        if(CountdownDataManager.getInstance(mContext).getBenDao().getBensByName(name).size()>0){
             ToastUtils.showShort("已经有这个名字的倒数本了！");
             return;
         }

@@ -94,7 +94,7 @@ public class BenManageActivity extends BaseActivity<ActivityBenManageBinding, Ba
             public void subscribe(ObservableEmitter<List<BenEntity>> emitter) throws Exception {
                 // Read on an io thread and applied to the adapter on the main thread. A load error
                 // is dropped and the old rows stay.
-                List<BenEntity> list = CountdownDataManager.getInstance(mContext).getBenDao().getAll();
+                List<BenEntity> list = CountdownDataManager.getInstance(mContext).getBenDao().getAllBens();
                 emitter.onNext(list);
                 emitter.onComplete();
             }

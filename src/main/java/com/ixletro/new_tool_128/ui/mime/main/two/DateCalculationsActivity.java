@@ -188,13 +188,13 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
             // The three pickers differ only in the TextView they write; each setText fires that
             // view's watcher, which recomputes.
             new CardDatePickerDialog.Builder(this)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1, 2)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .ILL(ContextCompat.getColor(mContext, R.color.cd_color_primary))
-                    .I丨iL(0)
-                    .丨il("确定", (Long selectTime) -> {
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1, 2)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setThemeColor(ContextCompat.getColor(mContext, R.color.cd_color_primary))
+                    .setBackGroundModel(0)
+                    .setOnChoose("确定", (Long selectTime) -> {
                         // The text is stored as "yyyy-MM-dd weekday"; the calculations read only
                         // what precedes the first space, so the weekday name is ignored.
                         String beginTimeStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(selectTime.longValue()));
@@ -203,41 +203,41 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
                         binding.sjTime.setText(beginTimeStr + " " +weekTime );
                         return null;
                     })
-                    .IL1Iii()
+                    .build()
                     .show();
         }else if(id == R.id.ll_sj_start) {
             new CardDatePickerDialog.Builder(this)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1, 2)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .ILL(ContextCompat.getColor(mContext, R.color.cd_color_primary))
-                    .I丨iL(0)
-                    .丨il("确定", (Long selectTime) -> {
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1, 2)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setThemeColor(ContextCompat.getColor(mContext, R.color.cd_color_primary))
+                    .setBackGroundModel(0)
+                    .setOnChoose("确定", (Long selectTime) -> {
                         String beginTimeStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(selectTime.longValue()));
                         String weekTime = new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(selectTime.longValue()));
 
                         binding.sjTimeStart.setText(beginTimeStr + " " +weekTime );
                         return null;
                     })
-                    .IL1Iii()
+                    .build()
                     .show();
         }else if(id == R.id.ll_sj_overTime) {
             new CardDatePickerDialog.Builder(this)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1, 2)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .ILL(ContextCompat.getColor(mContext, R.color.cd_color_primary))
-                    .I丨iL(0)
-                    .丨il("确定", (Long selectTime) -> {
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1, 2)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setThemeColor(ContextCompat.getColor(mContext, R.color.cd_color_primary))
+                    .setBackGroundModel(0)
+                    .setOnChoose("确定", (Long selectTime) -> {
                         String beginTimeStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(selectTime.longValue()));
                         String weekTime = new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(selectTime.longValue()));
 
                         binding.sjTimeOver.setText(beginTimeStr + " " +weekTime );
                         return null;
                     })
-                    .IL1Iii()
+                    .build()
                     .show();
         }else if(id ==R.id.dayMode){
             // The chosen label is written back into the view, which fires its watcher.
@@ -376,9 +376,9 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
 
         // The popup reports the tapped index; positions 0 to 2 map to their labels and any other
         // position falls to the last one.
-        new XPopup.Builder(mContext).IL1Iii("", questionArr, new com.lxj.xpopup.I1I.Iu4e28iL() {
+        new XPopup.Builder(mContext).asBottomList("", questionArr, new com.lxj.xpopup.interfaces.OnSelectListener() {
             @Override
-            public void IL1Iii(int position, String text) {
+            public void onSelect(int position, String text) {
                 // position为点击的位置，text为对应的text
                 // 根据位置执行不同的操作
                 if(position==0){

@@ -35,8 +35,8 @@ class CountdownOneFragment : BaseFragment<FragmentCountdownOneBinding, BasePrese
     private fun showList() {
         // The DAO read runs on an IO thread so the query does not block the UI; the result is
         // delivered on the main thread because the adapter updates views.
-        Observable.create(ObservableOnSubscribe<List<TimeEntity?>?> { e: ObservableEmitter<List<TimeEntity?>?> ->
-            val list: List<TimeEntity?>? =
+        Observable.create(ObservableOnSubscribe<List<TimeEntity?>> { e: ObservableEmitter<List<TimeEntity?>> ->
+            val list: List<TimeEntity?> =
                 CountdownDataManager.getInstance(mContext).timeDao.all
             // addAllAndClear replaces the rows, so the loads from initView and onResume do not
             // stack duplicates.

@@ -64,7 +64,7 @@ class CountdownTwoFragment : BaseFragment<FragmentCountdownTwoBinding, BasePrese
     override fun initView() {
         // Queried synchronously on the main thread, unlike the RxJava load in
         // CountdownOneFragment.
-        benlist.value = (CountdownDataManager.getInstance(mContext).benDao.queryAll())
+        benlist.value = (CountdownDataManager.getInstance(mContext).benDao.allBens)
         // Both adapters are built from the same queried value.
         adapter =AddBenAdapter(mContext,benlist.value)
         binding.addRec.setLayoutManager(GridLayoutManager(mContext, 4))
@@ -94,7 +94,7 @@ class CountdownTwoFragment : BaseFragment<FragmentCountdownTwoBinding, BasePrese
         // resource id.
         binding.allNum.setText("" + num)
         // Re-queried so books added on another screen appear on return.
-        benlist.value = (CountdownDataManager.getInstance(mContext).benDao.queryAll())
+        benlist.value = (CountdownDataManager.getInstance(mContext).benDao.allBens)
         // The grid gets the new list, then a full redraw, since it is not told which items
         // changed.
         adapter!!.setAlbumPanoramaPhotoData(benlist.value)

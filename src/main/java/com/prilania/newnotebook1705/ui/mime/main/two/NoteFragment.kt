@@ -31,7 +31,7 @@ import java.util.HashMap
  */
 class NoteFragment : BaseFragment<FragmentNoteBinding?, BasePresenter<*, *>?>() {
     var noteAdapter: NoteAdapter? = null
-    private val onClick: BaseAdapterOnClick<Any?> = object : BaseAdapterOnClick<Any?> {
+    private val onClick: BaseAdapterOnClick = object : BaseAdapterOnClick {
         override fun baseOnClick(view: View?, i: Int, o: Any?) {
             when (view?.id) {
                 R.id.iv_del -> {
@@ -78,7 +78,7 @@ class NoteFragment : BaseFragment<FragmentNoteBinding?, BasePresenter<*, *>?>() 
         noteAdapter = NoteAdapter(mContext, ArrayList(), R.layout.item_note)
         binding!!.rvNote.adapter = noteAdapter
         binding!!.rvNote.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        noteAdapter?.setBaseAdapterOnClick(onClick)
+        noteAdapter?.baseAdapterOnClick = onClick
 
         monthLiveData.observe(
             viewLifecycleOwner
@@ -183,14 +183,14 @@ class NoteFragment : BaseFragment<FragmentNoteBinding?, BasePresenter<*, *>?>() 
         text: String
     ): Calendar {
         val calendar = Calendar()
-        calendar.LI丨丨l丨l(year)
-        calendar.L11丨丨丨1(month)
-        calendar.llliI(day)
-        calendar.丨丨(color)
-        calendar.丨丨LLlI1(text)
-        calendar.ILil(Calendar.Scheme())
-        calendar.IL1Iii(-0xff7800, "")
-        calendar.IL1Iii(-0xff7800, "")
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setSchemeColor(color)
+        calendar.setScheme(text)
+        calendar.addScheme(Calendar.Scheme())
+        calendar.addScheme(-0xff7800, "")
+        calendar.addScheme(-0xff7800, "")
         return calendar
     }
 }

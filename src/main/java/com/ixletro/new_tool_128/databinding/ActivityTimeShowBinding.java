@@ -1,0 +1,65 @@
+package com.ixletro.new_tool_128.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of R.layout.activity_time_show, used by TimeShowActivity.
+ */
+public abstract class ActivityTimeShowBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout conBottom;
+
+    @NonNull
+    public final LinearLayout conColor;
+
+    @NonNull
+    public final LinearLayout conMath;
+
+    @NonNull
+    public final RecyclerView dataRec;
+
+    @NonNull
+    public final ImageView imgBg;
+
+    @NonNull
+    public final LayoutTitleBinding include2;
+
+    @NonNull
+    public final TextView textTimeName;
+
+    @NonNull
+    public final TextView timeDay;
+
+    @NonNull
+    public final TextView timeWeek;
+
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected ActivityTimeShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout conBottom, LinearLayout conColor, LinearLayout conMath, RecyclerView dataRec,
+            ImageView imgBg, LayoutTitleBinding include2, TextView textTimeName, TextView timeDay,
+            TextView timeWeek) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.conBottom = conBottom;
+        this.conColor = conColor;
+        this.conMath = conMath;
+        this.dataRec = dataRec;
+        this.imgBg = imgBg;
+        this.include2 = include2;
+        this.textTimeName = textTimeName;
+        this.timeDay = timeDay;
+        this.timeWeek = timeWeek;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

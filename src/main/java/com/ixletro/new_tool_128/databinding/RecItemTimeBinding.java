@@ -1,0 +1,14 @@
+package com.ixletro.new_tool_128.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.rec_item_time: row of TimeShowAdapter and SmallTimeShowAdapter; its views are found by id.
+ */
+public abstract class RecItemTimeBinding extends ViewDataBinding {
+    protected RecItemTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,13 @@
+package com.prilania.newnotebook1705.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.activity_user_personal_information_list_share (no bound views).
+ */
+public abstract class ActivityUserPersonalInformationListShareBinding extends ViewDataBinding {
+    protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
