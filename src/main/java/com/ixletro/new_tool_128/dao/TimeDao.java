@@ -12,17 +12,13 @@ import java.util.List;
 
 /**
  * Countdown entries. Dates are stored as "yyyy-MM-dd EEEE", so the first 10 characters sort as
- * dates. Lists put the pinned entry (istop) first. Callers use two names for some queries; both
- * are declared.
+ * dates. Lists put the pinned entry (istop) first.
  */
 @Dao
 public interface TimeDao {
     // The nearest countdown whose day has not passed yet (today included); null when none.
     @Query("SELECT * FROM TimeEntity WHERE substr(time, 1, 10) >= date('now', 'localtime') ORDER BY substr(time, 1, 10), id LIMIT 1")
     TimeEntity queryNearest();
-
-    @Query("SELECT * FROM TimeEntity ORDER BY istop DESC, id")
-    List<TimeEntity> queryAll();
 
     @Query("SELECT * FROM TimeEntity ORDER BY istop DESC, id")
     List<TimeEntity> getAll();
@@ -33,14 +29,8 @@ public interface TimeDao {
     @Query("SELECT * FROM TimeEntity WHERE id = :id LIMIT 1")
     TimeEntity queryById(int id);
 
-    @Query("SELECT * FROM TimeEntity WHERE id = :id LIMIT 1")
-    TimeEntity getById(int id);
-
     @Query("SELECT * FROM TimeEntity WHERE ben = :benName ORDER BY istop DESC, id")
     List<TimeEntity> queryByBen(String benName);
-
-    @Query("SELECT * FROM TimeEntity WHERE ben = :benName ORDER BY istop DESC, id")
-    List<TimeEntity> getTimesByBenName(String benName);
 
     // REPLACE: an edited entry (existing id) is saved with insert.
     @Insert(onConflict = OnConflictStrategy.REPLACE)

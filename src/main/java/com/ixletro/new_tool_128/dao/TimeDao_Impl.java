@@ -40,54 +40,7 @@ public final class TimeDao_Impl implements TimeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TimeEntity value) {
-        stmt.bindLong(1, value.getId());
-        stmt.bindLong(2, value.getTime_id());
-        if (value.getTimeName() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getTimeName());
-        }
-        if (value.getTime() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getTime());
-        }
-        if (value.getBen() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getBen());
-        }
-        stmt.bindLong(6, value.getBenIcon());
-        final int _tmp = value.isIstop() ? 1 : 0;
-        stmt.bindLong(7, _tmp);
-        final int _tmp_1 = value.isIsstop() ? 1 : 0;
-        stmt.bindLong(8, _tmp_1);
-        final int _tmp_2 = value.isIsstartDay() ? 1 : 0;
-        stmt.bindLong(9, _tmp_2);
-        if (value.getIsCf() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getIsCf());
-        }
-        if (value.getScolor() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getScolor());
-        }
-        if (value.getQcolor() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getQcolor());
-        }
-        stmt.bindLong(13, value.getColorIcon());
-        stmt.bindLong(14, value.getIcIcon());
-        if (value.getBgUrl() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getBgUrl());
-        }
-        stmt.bindLong(16, value.getGsType());
-        stmt.bindLong(17, value.getTextType());
+        __bindTimeEntity(stmt, value);
       }
     };
     this.__updateAdapterOfTimeEntity = new EntityDeletionOrUpdateAdapter<TimeEntity>(__db) {
@@ -98,57 +51,39 @@ public final class TimeDao_Impl implements TimeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TimeEntity value) {
-        stmt.bindLong(1, value.getId());
-        stmt.bindLong(2, value.getTime_id());
-        if (value.getTimeName() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getTimeName());
-        }
-        if (value.getTime() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getTime());
-        }
-        if (value.getBen() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getBen());
-        }
-        stmt.bindLong(6, value.getBenIcon());
-        final int _tmp = value.isIstop() ? 1 : 0;
-        stmt.bindLong(7, _tmp);
-        final int _tmp_1 = value.isIsstop() ? 1 : 0;
-        stmt.bindLong(8, _tmp_1);
-        final int _tmp_2 = value.isIsstartDay() ? 1 : 0;
-        stmt.bindLong(9, _tmp_2);
-        if (value.getIsCf() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getIsCf());
-        }
-        if (value.getScolor() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getScolor());
-        }
-        if (value.getQcolor() == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.getQcolor());
-        }
-        stmt.bindLong(13, value.getColorIcon());
-        stmt.bindLong(14, value.getIcIcon());
-        if (value.getBgUrl() == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.getBgUrl());
-        }
-        stmt.bindLong(16, value.getGsType());
-        stmt.bindLong(17, value.getTextType());
+        __bindTimeEntity(stmt, value);
         stmt.bindLong(18, value.getId());
       }
     };
+  }
+
+  // Binds the 17 columns in table order (arguments 1 to 17 of both statements above).
+  private static void __bindTimeEntity(SupportSQLiteStatement stmt, TimeEntity value) {
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getTime_id());
+    __bindString(stmt, 3, value.getTimeName());
+    __bindString(stmt, 4, value.getTime());
+    __bindString(stmt, 5, value.getBen());
+    stmt.bindLong(6, value.getBenIcon());
+    stmt.bindLong(7, value.isIstop() ? 1 : 0);
+    stmt.bindLong(8, value.isIsstop() ? 1 : 0);
+    stmt.bindLong(9, value.isIsstartDay() ? 1 : 0);
+    __bindString(stmt, 10, value.getIsCf());
+    __bindString(stmt, 11, value.getScolor());
+    __bindString(stmt, 12, value.getQcolor());
+    stmt.bindLong(13, value.getColorIcon());
+    stmt.bindLong(14, value.getIcIcon());
+    __bindString(stmt, 15, value.getBgUrl());
+    stmt.bindLong(16, value.getGsType());
+    stmt.bindLong(17, value.getTextType());
+  }
+
+  private static void __bindString(SupportSQLiteStatement stmt, int index, String value) {
+    if (value == null) {
+      stmt.bindNull(index);
+    } else {
+      stmt.bindString(index, value);
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -159,366 +94,15 @@ public final class TimeDao_Impl implements TimeDao {
   public TimeEntity queryNearest() {
     final String _sql = "SELECT * FROM TimeEntity WHERE substr(time, 1, 10) >= date('now', 'localtime') ORDER BY substr(time, 1, 10), id LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_id");
-      final int _cursorIndexOfTimeName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeName");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBen = CursorUtil.getColumnIndexOrThrow(_cursor, "ben");
-      final int _cursorIndexOfBenIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "benIcon");
-      final int _cursorIndexOfIstop = CursorUtil.getColumnIndexOrThrow(_cursor, "istop");
-      final int _cursorIndexOfIsstop = CursorUtil.getColumnIndexOrThrow(_cursor, "isstop");
-      final int _cursorIndexOfIsstartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "isstartDay");
-      final int _cursorIndexOfIsCf = CursorUtil.getColumnIndexOrThrow(_cursor, "isCf");
-      final int _cursorIndexOfScolor = CursorUtil.getColumnIndexOrThrow(_cursor, "scolor");
-      final int _cursorIndexOfQcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "qcolor");
-      final int _cursorIndexOfColorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIcon");
-      final int _cursorIndexOfIcIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icIcon");
-      final int _cursorIndexOfBgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bgUrl");
-      final int _cursorIndexOfGsType = CursorUtil.getColumnIndexOrThrow(_cursor, "gsType");
-      final int _cursorIndexOfTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "textType");
-      final TimeEntity _result;
-      if (_cursor.moveToFirst()) {
-        _result = new TimeEntity();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _result.setId(_tmpId);
-        final long _tmpTime_id;
-        _tmpTime_id = _cursor.getLong(_cursorIndexOfTimeId);
-        _result.setTime_id(_tmpTime_id);
-        final String _tmpTimeName;
-        if (_cursor.isNull(_cursorIndexOfTimeName)) {
-          _tmpTimeName = null;
-        } else {
-          _tmpTimeName = _cursor.getString(_cursorIndexOfTimeName);
-        }
-        _result.setTimeName(_tmpTimeName);
-        final String _tmpTime;
-        if (_cursor.isNull(_cursorIndexOfTime)) {
-          _tmpTime = null;
-        } else {
-          _tmpTime = _cursor.getString(_cursorIndexOfTime);
-        }
-        _result.setTime(_tmpTime);
-        final String _tmpBen;
-        if (_cursor.isNull(_cursorIndexOfBen)) {
-          _tmpBen = null;
-        } else {
-          _tmpBen = _cursor.getString(_cursorIndexOfBen);
-        }
-        _result.setBen(_tmpBen);
-        final int _tmpBenIcon;
-        _tmpBenIcon = _cursor.getInt(_cursorIndexOfBenIcon);
-        _result.setBenIcon(_tmpBenIcon);
-        final boolean _tmpIstop;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIstop);
-        _tmpIstop = _tmp != 0;
-        _result.setIstop(_tmpIstop);
-        final boolean _tmpIsstop;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsstop);
-        _tmpIsstop = _tmp_1 != 0;
-        _result.setIsstop(_tmpIsstop);
-        final boolean _tmpIsstartDay;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsstartDay);
-        _tmpIsstartDay = _tmp_2 != 0;
-        _result.setIsstartDay(_tmpIsstartDay);
-        final String _tmpIsCf;
-        if (_cursor.isNull(_cursorIndexOfIsCf)) {
-          _tmpIsCf = null;
-        } else {
-          _tmpIsCf = _cursor.getString(_cursorIndexOfIsCf);
-        }
-        _result.setIsCf(_tmpIsCf);
-        final String _tmpScolor;
-        if (_cursor.isNull(_cursorIndexOfScolor)) {
-          _tmpScolor = null;
-        } else {
-          _tmpScolor = _cursor.getString(_cursorIndexOfScolor);
-        }
-        _result.setScolor(_tmpScolor);
-        final String _tmpQcolor;
-        if (_cursor.isNull(_cursorIndexOfQcolor)) {
-          _tmpQcolor = null;
-        } else {
-          _tmpQcolor = _cursor.getString(_cursorIndexOfQcolor);
-        }
-        _result.setQcolor(_tmpQcolor);
-        final int _tmpColorIcon;
-        _tmpColorIcon = _cursor.getInt(_cursorIndexOfColorIcon);
-        _result.setColorIcon(_tmpColorIcon);
-        final int _tmpIcIcon;
-        _tmpIcIcon = _cursor.getInt(_cursorIndexOfIcIcon);
-        _result.setIcIcon(_tmpIcIcon);
-        final String _tmpBgUrl;
-        if (_cursor.isNull(_cursorIndexOfBgUrl)) {
-          _tmpBgUrl = null;
-        } else {
-          _tmpBgUrl = _cursor.getString(_cursorIndexOfBgUrl);
-        }
-        _result.setBgUrl(_tmpBgUrl);
-        final int _tmpGsType;
-        _tmpGsType = _cursor.getInt(_cursorIndexOfGsType);
-        _result.setGsType(_tmpGsType);
-        final int _tmpTextType;
-        _tmpTextType = _cursor.getInt(_cursorIndexOfTextType);
-        _result.setTextType(_tmpTextType);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public List<TimeEntity> queryAll() {
-    final String _sql = "SELECT * FROM TimeEntity ORDER BY istop DESC, id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_id");
-      final int _cursorIndexOfTimeName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeName");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBen = CursorUtil.getColumnIndexOrThrow(_cursor, "ben");
-      final int _cursorIndexOfBenIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "benIcon");
-      final int _cursorIndexOfIstop = CursorUtil.getColumnIndexOrThrow(_cursor, "istop");
-      final int _cursorIndexOfIsstop = CursorUtil.getColumnIndexOrThrow(_cursor, "isstop");
-      final int _cursorIndexOfIsstartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "isstartDay");
-      final int _cursorIndexOfIsCf = CursorUtil.getColumnIndexOrThrow(_cursor, "isCf");
-      final int _cursorIndexOfScolor = CursorUtil.getColumnIndexOrThrow(_cursor, "scolor");
-      final int _cursorIndexOfQcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "qcolor");
-      final int _cursorIndexOfColorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIcon");
-      final int _cursorIndexOfIcIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icIcon");
-      final int _cursorIndexOfBgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bgUrl");
-      final int _cursorIndexOfGsType = CursorUtil.getColumnIndexOrThrow(_cursor, "gsType");
-      final int _cursorIndexOfTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "textType");
-      final List<TimeEntity> _result = new ArrayList<TimeEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final TimeEntity _item;
-        _item = new TimeEntity();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
-        final long _tmpTime_id;
-        _tmpTime_id = _cursor.getLong(_cursorIndexOfTimeId);
-        _item.setTime_id(_tmpTime_id);
-        final String _tmpTimeName;
-        if (_cursor.isNull(_cursorIndexOfTimeName)) {
-          _tmpTimeName = null;
-        } else {
-          _tmpTimeName = _cursor.getString(_cursorIndexOfTimeName);
-        }
-        _item.setTimeName(_tmpTimeName);
-        final String _tmpTime;
-        if (_cursor.isNull(_cursorIndexOfTime)) {
-          _tmpTime = null;
-        } else {
-          _tmpTime = _cursor.getString(_cursorIndexOfTime);
-        }
-        _item.setTime(_tmpTime);
-        final String _tmpBen;
-        if (_cursor.isNull(_cursorIndexOfBen)) {
-          _tmpBen = null;
-        } else {
-          _tmpBen = _cursor.getString(_cursorIndexOfBen);
-        }
-        _item.setBen(_tmpBen);
-        final int _tmpBenIcon;
-        _tmpBenIcon = _cursor.getInt(_cursorIndexOfBenIcon);
-        _item.setBenIcon(_tmpBenIcon);
-        final boolean _tmpIstop;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIstop);
-        _tmpIstop = _tmp != 0;
-        _item.setIstop(_tmpIstop);
-        final boolean _tmpIsstop;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsstop);
-        _tmpIsstop = _tmp_1 != 0;
-        _item.setIsstop(_tmpIsstop);
-        final boolean _tmpIsstartDay;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsstartDay);
-        _tmpIsstartDay = _tmp_2 != 0;
-        _item.setIsstartDay(_tmpIsstartDay);
-        final String _tmpIsCf;
-        if (_cursor.isNull(_cursorIndexOfIsCf)) {
-          _tmpIsCf = null;
-        } else {
-          _tmpIsCf = _cursor.getString(_cursorIndexOfIsCf);
-        }
-        _item.setIsCf(_tmpIsCf);
-        final String _tmpScolor;
-        if (_cursor.isNull(_cursorIndexOfScolor)) {
-          _tmpScolor = null;
-        } else {
-          _tmpScolor = _cursor.getString(_cursorIndexOfScolor);
-        }
-        _item.setScolor(_tmpScolor);
-        final String _tmpQcolor;
-        if (_cursor.isNull(_cursorIndexOfQcolor)) {
-          _tmpQcolor = null;
-        } else {
-          _tmpQcolor = _cursor.getString(_cursorIndexOfQcolor);
-        }
-        _item.setQcolor(_tmpQcolor);
-        final int _tmpColorIcon;
-        _tmpColorIcon = _cursor.getInt(_cursorIndexOfColorIcon);
-        _item.setColorIcon(_tmpColorIcon);
-        final int _tmpIcIcon;
-        _tmpIcIcon = _cursor.getInt(_cursorIndexOfIcIcon);
-        _item.setIcIcon(_tmpIcIcon);
-        final String _tmpBgUrl;
-        if (_cursor.isNull(_cursorIndexOfBgUrl)) {
-          _tmpBgUrl = null;
-        } else {
-          _tmpBgUrl = _cursor.getString(_cursorIndexOfBgUrl);
-        }
-        _item.setBgUrl(_tmpBgUrl);
-        final int _tmpGsType;
-        _tmpGsType = _cursor.getInt(_cursorIndexOfGsType);
-        _item.setGsType(_tmpGsType);
-        final int _tmpTextType;
-        _tmpTextType = _cursor.getInt(_cursorIndexOfTextType);
-        _item.setTextType(_tmpTextType);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final List<TimeEntity> _result = __query(_statement);
+    return _result.isEmpty() ? null : _result.get(0);
   }
 
   @Override
   public List<TimeEntity> getAll() {
     final String _sql = "SELECT * FROM TimeEntity ORDER BY istop DESC, id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_id");
-      final int _cursorIndexOfTimeName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeName");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBen = CursorUtil.getColumnIndexOrThrow(_cursor, "ben");
-      final int _cursorIndexOfBenIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "benIcon");
-      final int _cursorIndexOfIstop = CursorUtil.getColumnIndexOrThrow(_cursor, "istop");
-      final int _cursorIndexOfIsstop = CursorUtil.getColumnIndexOrThrow(_cursor, "isstop");
-      final int _cursorIndexOfIsstartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "isstartDay");
-      final int _cursorIndexOfIsCf = CursorUtil.getColumnIndexOrThrow(_cursor, "isCf");
-      final int _cursorIndexOfScolor = CursorUtil.getColumnIndexOrThrow(_cursor, "scolor");
-      final int _cursorIndexOfQcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "qcolor");
-      final int _cursorIndexOfColorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIcon");
-      final int _cursorIndexOfIcIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icIcon");
-      final int _cursorIndexOfBgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bgUrl");
-      final int _cursorIndexOfGsType = CursorUtil.getColumnIndexOrThrow(_cursor, "gsType");
-      final int _cursorIndexOfTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "textType");
-      final List<TimeEntity> _result = new ArrayList<TimeEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final TimeEntity _item;
-        _item = new TimeEntity();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
-        final long _tmpTime_id;
-        _tmpTime_id = _cursor.getLong(_cursorIndexOfTimeId);
-        _item.setTime_id(_tmpTime_id);
-        final String _tmpTimeName;
-        if (_cursor.isNull(_cursorIndexOfTimeName)) {
-          _tmpTimeName = null;
-        } else {
-          _tmpTimeName = _cursor.getString(_cursorIndexOfTimeName);
-        }
-        _item.setTimeName(_tmpTimeName);
-        final String _tmpTime;
-        if (_cursor.isNull(_cursorIndexOfTime)) {
-          _tmpTime = null;
-        } else {
-          _tmpTime = _cursor.getString(_cursorIndexOfTime);
-        }
-        _item.setTime(_tmpTime);
-        final String _tmpBen;
-        if (_cursor.isNull(_cursorIndexOfBen)) {
-          _tmpBen = null;
-        } else {
-          _tmpBen = _cursor.getString(_cursorIndexOfBen);
-        }
-        _item.setBen(_tmpBen);
-        final int _tmpBenIcon;
-        _tmpBenIcon = _cursor.getInt(_cursorIndexOfBenIcon);
-        _item.setBenIcon(_tmpBenIcon);
-        final boolean _tmpIstop;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIstop);
-        _tmpIstop = _tmp != 0;
-        _item.setIstop(_tmpIstop);
-        final boolean _tmpIsstop;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsstop);
-        _tmpIsstop = _tmp_1 != 0;
-        _item.setIsstop(_tmpIsstop);
-        final boolean _tmpIsstartDay;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsstartDay);
-        _tmpIsstartDay = _tmp_2 != 0;
-        _item.setIsstartDay(_tmpIsstartDay);
-        final String _tmpIsCf;
-        if (_cursor.isNull(_cursorIndexOfIsCf)) {
-          _tmpIsCf = null;
-        } else {
-          _tmpIsCf = _cursor.getString(_cursorIndexOfIsCf);
-        }
-        _item.setIsCf(_tmpIsCf);
-        final String _tmpScolor;
-        if (_cursor.isNull(_cursorIndexOfScolor)) {
-          _tmpScolor = null;
-        } else {
-          _tmpScolor = _cursor.getString(_cursorIndexOfScolor);
-        }
-        _item.setScolor(_tmpScolor);
-        final String _tmpQcolor;
-        if (_cursor.isNull(_cursorIndexOfQcolor)) {
-          _tmpQcolor = null;
-        } else {
-          _tmpQcolor = _cursor.getString(_cursorIndexOfQcolor);
-        }
-        _item.setQcolor(_tmpQcolor);
-        final int _tmpColorIcon;
-        _tmpColorIcon = _cursor.getInt(_cursorIndexOfColorIcon);
-        _item.setColorIcon(_tmpColorIcon);
-        final int _tmpIcIcon;
-        _tmpIcIcon = _cursor.getInt(_cursorIndexOfIcIcon);
-        _item.setIcIcon(_tmpIcIcon);
-        final String _tmpBgUrl;
-        if (_cursor.isNull(_cursorIndexOfBgUrl)) {
-          _tmpBgUrl = null;
-        } else {
-          _tmpBgUrl = _cursor.getString(_cursorIndexOfBgUrl);
-        }
-        _item.setBgUrl(_tmpBgUrl);
-        final int _tmpGsType;
-        _tmpGsType = _cursor.getInt(_cursorIndexOfGsType);
-        _item.setGsType(_tmpGsType);
-        final int _tmpTextType;
-        _tmpTextType = _cursor.getInt(_cursorIndexOfTextType);
-        _item.setTextType(_tmpTextType);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __query(_statement);
   }
 
   @Override
@@ -547,246 +131,8 @@ public final class TimeDao_Impl implements TimeDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_id");
-      final int _cursorIndexOfTimeName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeName");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBen = CursorUtil.getColumnIndexOrThrow(_cursor, "ben");
-      final int _cursorIndexOfBenIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "benIcon");
-      final int _cursorIndexOfIstop = CursorUtil.getColumnIndexOrThrow(_cursor, "istop");
-      final int _cursorIndexOfIsstop = CursorUtil.getColumnIndexOrThrow(_cursor, "isstop");
-      final int _cursorIndexOfIsstartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "isstartDay");
-      final int _cursorIndexOfIsCf = CursorUtil.getColumnIndexOrThrow(_cursor, "isCf");
-      final int _cursorIndexOfScolor = CursorUtil.getColumnIndexOrThrow(_cursor, "scolor");
-      final int _cursorIndexOfQcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "qcolor");
-      final int _cursorIndexOfColorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIcon");
-      final int _cursorIndexOfIcIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icIcon");
-      final int _cursorIndexOfBgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bgUrl");
-      final int _cursorIndexOfGsType = CursorUtil.getColumnIndexOrThrow(_cursor, "gsType");
-      final int _cursorIndexOfTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "textType");
-      final TimeEntity _result;
-      if (_cursor.moveToFirst()) {
-        _result = new TimeEntity();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _result.setId(_tmpId);
-        final long _tmpTime_id;
-        _tmpTime_id = _cursor.getLong(_cursorIndexOfTimeId);
-        _result.setTime_id(_tmpTime_id);
-        final String _tmpTimeName;
-        if (_cursor.isNull(_cursorIndexOfTimeName)) {
-          _tmpTimeName = null;
-        } else {
-          _tmpTimeName = _cursor.getString(_cursorIndexOfTimeName);
-        }
-        _result.setTimeName(_tmpTimeName);
-        final String _tmpTime;
-        if (_cursor.isNull(_cursorIndexOfTime)) {
-          _tmpTime = null;
-        } else {
-          _tmpTime = _cursor.getString(_cursorIndexOfTime);
-        }
-        _result.setTime(_tmpTime);
-        final String _tmpBen;
-        if (_cursor.isNull(_cursorIndexOfBen)) {
-          _tmpBen = null;
-        } else {
-          _tmpBen = _cursor.getString(_cursorIndexOfBen);
-        }
-        _result.setBen(_tmpBen);
-        final int _tmpBenIcon;
-        _tmpBenIcon = _cursor.getInt(_cursorIndexOfBenIcon);
-        _result.setBenIcon(_tmpBenIcon);
-        final boolean _tmpIstop;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIstop);
-        _tmpIstop = _tmp != 0;
-        _result.setIstop(_tmpIstop);
-        final boolean _tmpIsstop;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsstop);
-        _tmpIsstop = _tmp_1 != 0;
-        _result.setIsstop(_tmpIsstop);
-        final boolean _tmpIsstartDay;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsstartDay);
-        _tmpIsstartDay = _tmp_2 != 0;
-        _result.setIsstartDay(_tmpIsstartDay);
-        final String _tmpIsCf;
-        if (_cursor.isNull(_cursorIndexOfIsCf)) {
-          _tmpIsCf = null;
-        } else {
-          _tmpIsCf = _cursor.getString(_cursorIndexOfIsCf);
-        }
-        _result.setIsCf(_tmpIsCf);
-        final String _tmpScolor;
-        if (_cursor.isNull(_cursorIndexOfScolor)) {
-          _tmpScolor = null;
-        } else {
-          _tmpScolor = _cursor.getString(_cursorIndexOfScolor);
-        }
-        _result.setScolor(_tmpScolor);
-        final String _tmpQcolor;
-        if (_cursor.isNull(_cursorIndexOfQcolor)) {
-          _tmpQcolor = null;
-        } else {
-          _tmpQcolor = _cursor.getString(_cursorIndexOfQcolor);
-        }
-        _result.setQcolor(_tmpQcolor);
-        final int _tmpColorIcon;
-        _tmpColorIcon = _cursor.getInt(_cursorIndexOfColorIcon);
-        _result.setColorIcon(_tmpColorIcon);
-        final int _tmpIcIcon;
-        _tmpIcIcon = _cursor.getInt(_cursorIndexOfIcIcon);
-        _result.setIcIcon(_tmpIcIcon);
-        final String _tmpBgUrl;
-        if (_cursor.isNull(_cursorIndexOfBgUrl)) {
-          _tmpBgUrl = null;
-        } else {
-          _tmpBgUrl = _cursor.getString(_cursorIndexOfBgUrl);
-        }
-        _result.setBgUrl(_tmpBgUrl);
-        final int _tmpGsType;
-        _tmpGsType = _cursor.getInt(_cursorIndexOfGsType);
-        _result.setGsType(_tmpGsType);
-        final int _tmpTextType;
-        _tmpTextType = _cursor.getInt(_cursorIndexOfTextType);
-        _result.setTextType(_tmpTextType);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public TimeEntity getById(final int id) {
-    final String _sql = "SELECT * FROM TimeEntity WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_id");
-      final int _cursorIndexOfTimeName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeName");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBen = CursorUtil.getColumnIndexOrThrow(_cursor, "ben");
-      final int _cursorIndexOfBenIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "benIcon");
-      final int _cursorIndexOfIstop = CursorUtil.getColumnIndexOrThrow(_cursor, "istop");
-      final int _cursorIndexOfIsstop = CursorUtil.getColumnIndexOrThrow(_cursor, "isstop");
-      final int _cursorIndexOfIsstartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "isstartDay");
-      final int _cursorIndexOfIsCf = CursorUtil.getColumnIndexOrThrow(_cursor, "isCf");
-      final int _cursorIndexOfScolor = CursorUtil.getColumnIndexOrThrow(_cursor, "scolor");
-      final int _cursorIndexOfQcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "qcolor");
-      final int _cursorIndexOfColorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIcon");
-      final int _cursorIndexOfIcIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icIcon");
-      final int _cursorIndexOfBgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bgUrl");
-      final int _cursorIndexOfGsType = CursorUtil.getColumnIndexOrThrow(_cursor, "gsType");
-      final int _cursorIndexOfTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "textType");
-      final TimeEntity _result;
-      if (_cursor.moveToFirst()) {
-        _result = new TimeEntity();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _result.setId(_tmpId);
-        final long _tmpTime_id;
-        _tmpTime_id = _cursor.getLong(_cursorIndexOfTimeId);
-        _result.setTime_id(_tmpTime_id);
-        final String _tmpTimeName;
-        if (_cursor.isNull(_cursorIndexOfTimeName)) {
-          _tmpTimeName = null;
-        } else {
-          _tmpTimeName = _cursor.getString(_cursorIndexOfTimeName);
-        }
-        _result.setTimeName(_tmpTimeName);
-        final String _tmpTime;
-        if (_cursor.isNull(_cursorIndexOfTime)) {
-          _tmpTime = null;
-        } else {
-          _tmpTime = _cursor.getString(_cursorIndexOfTime);
-        }
-        _result.setTime(_tmpTime);
-        final String _tmpBen;
-        if (_cursor.isNull(_cursorIndexOfBen)) {
-          _tmpBen = null;
-        } else {
-          _tmpBen = _cursor.getString(_cursorIndexOfBen);
-        }
-        _result.setBen(_tmpBen);
-        final int _tmpBenIcon;
-        _tmpBenIcon = _cursor.getInt(_cursorIndexOfBenIcon);
-        _result.setBenIcon(_tmpBenIcon);
-        final boolean _tmpIstop;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIstop);
-        _tmpIstop = _tmp != 0;
-        _result.setIstop(_tmpIstop);
-        final boolean _tmpIsstop;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsstop);
-        _tmpIsstop = _tmp_1 != 0;
-        _result.setIsstop(_tmpIsstop);
-        final boolean _tmpIsstartDay;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsstartDay);
-        _tmpIsstartDay = _tmp_2 != 0;
-        _result.setIsstartDay(_tmpIsstartDay);
-        final String _tmpIsCf;
-        if (_cursor.isNull(_cursorIndexOfIsCf)) {
-          _tmpIsCf = null;
-        } else {
-          _tmpIsCf = _cursor.getString(_cursorIndexOfIsCf);
-        }
-        _result.setIsCf(_tmpIsCf);
-        final String _tmpScolor;
-        if (_cursor.isNull(_cursorIndexOfScolor)) {
-          _tmpScolor = null;
-        } else {
-          _tmpScolor = _cursor.getString(_cursorIndexOfScolor);
-        }
-        _result.setScolor(_tmpScolor);
-        final String _tmpQcolor;
-        if (_cursor.isNull(_cursorIndexOfQcolor)) {
-          _tmpQcolor = null;
-        } else {
-          _tmpQcolor = _cursor.getString(_cursorIndexOfQcolor);
-        }
-        _result.setQcolor(_tmpQcolor);
-        final int _tmpColorIcon;
-        _tmpColorIcon = _cursor.getInt(_cursorIndexOfColorIcon);
-        _result.setColorIcon(_tmpColorIcon);
-        final int _tmpIcIcon;
-        _tmpIcIcon = _cursor.getInt(_cursorIndexOfIcIcon);
-        _result.setIcIcon(_tmpIcIcon);
-        final String _tmpBgUrl;
-        if (_cursor.isNull(_cursorIndexOfBgUrl)) {
-          _tmpBgUrl = null;
-        } else {
-          _tmpBgUrl = _cursor.getString(_cursorIndexOfBgUrl);
-        }
-        _result.setBgUrl(_tmpBgUrl);
-        final int _tmpGsType;
-        _tmpGsType = _cursor.getInt(_cursorIndexOfGsType);
-        _result.setGsType(_tmpGsType);
-        final int _tmpTextType;
-        _tmpTextType = _cursor.getInt(_cursorIndexOfTextType);
-        _result.setTextType(_tmpTextType);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final List<TimeEntity> _result = __query(_statement);
+    return _result.isEmpty() ? null : _result.get(0);
   }
 
   @Override
@@ -799,116 +145,17 @@ public final class TimeDao_Impl implements TimeDao {
     } else {
       _statement.bindString(_argIndex, benName);
     }
+    return __query(_statement);
+  }
+
+  // Runs a SELECT * query and reads every row; releases the statement.
+  private List<TimeEntity> __query(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_id");
-      final int _cursorIndexOfTimeName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeName");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBen = CursorUtil.getColumnIndexOrThrow(_cursor, "ben");
-      final int _cursorIndexOfBenIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "benIcon");
-      final int _cursorIndexOfIstop = CursorUtil.getColumnIndexOrThrow(_cursor, "istop");
-      final int _cursorIndexOfIsstop = CursorUtil.getColumnIndexOrThrow(_cursor, "isstop");
-      final int _cursorIndexOfIsstartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "isstartDay");
-      final int _cursorIndexOfIsCf = CursorUtil.getColumnIndexOrThrow(_cursor, "isCf");
-      final int _cursorIndexOfScolor = CursorUtil.getColumnIndexOrThrow(_cursor, "scolor");
-      final int _cursorIndexOfQcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "qcolor");
-      final int _cursorIndexOfColorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIcon");
-      final int _cursorIndexOfIcIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icIcon");
-      final int _cursorIndexOfBgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bgUrl");
-      final int _cursorIndexOfGsType = CursorUtil.getColumnIndexOrThrow(_cursor, "gsType");
-      final int _cursorIndexOfTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "textType");
       final List<TimeEntity> _result = new ArrayList<TimeEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final TimeEntity _item;
-        _item = new TimeEntity();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
-        final long _tmpTime_id;
-        _tmpTime_id = _cursor.getLong(_cursorIndexOfTimeId);
-        _item.setTime_id(_tmpTime_id);
-        final String _tmpTimeName;
-        if (_cursor.isNull(_cursorIndexOfTimeName)) {
-          _tmpTimeName = null;
-        } else {
-          _tmpTimeName = _cursor.getString(_cursorIndexOfTimeName);
-        }
-        _item.setTimeName(_tmpTimeName);
-        final String _tmpTime;
-        if (_cursor.isNull(_cursorIndexOfTime)) {
-          _tmpTime = null;
-        } else {
-          _tmpTime = _cursor.getString(_cursorIndexOfTime);
-        }
-        _item.setTime(_tmpTime);
-        final String _tmpBen;
-        if (_cursor.isNull(_cursorIndexOfBen)) {
-          _tmpBen = null;
-        } else {
-          _tmpBen = _cursor.getString(_cursorIndexOfBen);
-        }
-        _item.setBen(_tmpBen);
-        final int _tmpBenIcon;
-        _tmpBenIcon = _cursor.getInt(_cursorIndexOfBenIcon);
-        _item.setBenIcon(_tmpBenIcon);
-        final boolean _tmpIstop;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIstop);
-        _tmpIstop = _tmp != 0;
-        _item.setIstop(_tmpIstop);
-        final boolean _tmpIsstop;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsstop);
-        _tmpIsstop = _tmp_1 != 0;
-        _item.setIsstop(_tmpIsstop);
-        final boolean _tmpIsstartDay;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsstartDay);
-        _tmpIsstartDay = _tmp_2 != 0;
-        _item.setIsstartDay(_tmpIsstartDay);
-        final String _tmpIsCf;
-        if (_cursor.isNull(_cursorIndexOfIsCf)) {
-          _tmpIsCf = null;
-        } else {
-          _tmpIsCf = _cursor.getString(_cursorIndexOfIsCf);
-        }
-        _item.setIsCf(_tmpIsCf);
-        final String _tmpScolor;
-        if (_cursor.isNull(_cursorIndexOfScolor)) {
-          _tmpScolor = null;
-        } else {
-          _tmpScolor = _cursor.getString(_cursorIndexOfScolor);
-        }
-        _item.setScolor(_tmpScolor);
-        final String _tmpQcolor;
-        if (_cursor.isNull(_cursorIndexOfQcolor)) {
-          _tmpQcolor = null;
-        } else {
-          _tmpQcolor = _cursor.getString(_cursorIndexOfQcolor);
-        }
-        _item.setQcolor(_tmpQcolor);
-        final int _tmpColorIcon;
-        _tmpColorIcon = _cursor.getInt(_cursorIndexOfColorIcon);
-        _item.setColorIcon(_tmpColorIcon);
-        final int _tmpIcIcon;
-        _tmpIcIcon = _cursor.getInt(_cursorIndexOfIcIcon);
-        _item.setIcIcon(_tmpIcIcon);
-        final String _tmpBgUrl;
-        if (_cursor.isNull(_cursorIndexOfBgUrl)) {
-          _tmpBgUrl = null;
-        } else {
-          _tmpBgUrl = _cursor.getString(_cursorIndexOfBgUrl);
-        }
-        _item.setBgUrl(_tmpBgUrl);
-        final int _tmpGsType;
-        _tmpGsType = _cursor.getInt(_cursorIndexOfGsType);
-        _item.setGsType(_tmpGsType);
-        final int _tmpTextType;
-        _tmpTextType = _cursor.getInt(_cursorIndexOfTextType);
-        _item.setTextType(_tmpTextType);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comIxletroNewTool128EntitysTimeEntity(_cursor));
       }
       return _result;
     } finally {
@@ -917,132 +164,32 @@ public final class TimeDao_Impl implements TimeDao {
     }
   }
 
-  @Override
-  public List<TimeEntity> getTimesByBenName(final String benName) {
-    final String _sql = "SELECT * FROM TimeEntity WHERE ben = ? ORDER BY istop DESC, id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (benName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, benName);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "time_id");
-      final int _cursorIndexOfTimeName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeName");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfBen = CursorUtil.getColumnIndexOrThrow(_cursor, "ben");
-      final int _cursorIndexOfBenIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "benIcon");
-      final int _cursorIndexOfIstop = CursorUtil.getColumnIndexOrThrow(_cursor, "istop");
-      final int _cursorIndexOfIsstop = CursorUtil.getColumnIndexOrThrow(_cursor, "isstop");
-      final int _cursorIndexOfIsstartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "isstartDay");
-      final int _cursorIndexOfIsCf = CursorUtil.getColumnIndexOrThrow(_cursor, "isCf");
-      final int _cursorIndexOfScolor = CursorUtil.getColumnIndexOrThrow(_cursor, "scolor");
-      final int _cursorIndexOfQcolor = CursorUtil.getColumnIndexOrThrow(_cursor, "qcolor");
-      final int _cursorIndexOfColorIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIcon");
-      final int _cursorIndexOfIcIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icIcon");
-      final int _cursorIndexOfBgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bgUrl");
-      final int _cursorIndexOfGsType = CursorUtil.getColumnIndexOrThrow(_cursor, "gsType");
-      final int _cursorIndexOfTextType = CursorUtil.getColumnIndexOrThrow(_cursor, "textType");
-      final List<TimeEntity> _result = new ArrayList<TimeEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final TimeEntity _item;
-        _item = new TimeEntity();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
-        final long _tmpTime_id;
-        _tmpTime_id = _cursor.getLong(_cursorIndexOfTimeId);
-        _item.setTime_id(_tmpTime_id);
-        final String _tmpTimeName;
-        if (_cursor.isNull(_cursorIndexOfTimeName)) {
-          _tmpTimeName = null;
-        } else {
-          _tmpTimeName = _cursor.getString(_cursorIndexOfTimeName);
-        }
-        _item.setTimeName(_tmpTimeName);
-        final String _tmpTime;
-        if (_cursor.isNull(_cursorIndexOfTime)) {
-          _tmpTime = null;
-        } else {
-          _tmpTime = _cursor.getString(_cursorIndexOfTime);
-        }
-        _item.setTime(_tmpTime);
-        final String _tmpBen;
-        if (_cursor.isNull(_cursorIndexOfBen)) {
-          _tmpBen = null;
-        } else {
-          _tmpBen = _cursor.getString(_cursorIndexOfBen);
-        }
-        _item.setBen(_tmpBen);
-        final int _tmpBenIcon;
-        _tmpBenIcon = _cursor.getInt(_cursorIndexOfBenIcon);
-        _item.setBenIcon(_tmpBenIcon);
-        final boolean _tmpIstop;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIstop);
-        _tmpIstop = _tmp != 0;
-        _item.setIstop(_tmpIstop);
-        final boolean _tmpIsstop;
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfIsstop);
-        _tmpIsstop = _tmp_1 != 0;
-        _item.setIsstop(_tmpIsstop);
-        final boolean _tmpIsstartDay;
-        final int _tmp_2;
-        _tmp_2 = _cursor.getInt(_cursorIndexOfIsstartDay);
-        _tmpIsstartDay = _tmp_2 != 0;
-        _item.setIsstartDay(_tmpIsstartDay);
-        final String _tmpIsCf;
-        if (_cursor.isNull(_cursorIndexOfIsCf)) {
-          _tmpIsCf = null;
-        } else {
-          _tmpIsCf = _cursor.getString(_cursorIndexOfIsCf);
-        }
-        _item.setIsCf(_tmpIsCf);
-        final String _tmpScolor;
-        if (_cursor.isNull(_cursorIndexOfScolor)) {
-          _tmpScolor = null;
-        } else {
-          _tmpScolor = _cursor.getString(_cursorIndexOfScolor);
-        }
-        _item.setScolor(_tmpScolor);
-        final String _tmpQcolor;
-        if (_cursor.isNull(_cursorIndexOfQcolor)) {
-          _tmpQcolor = null;
-        } else {
-          _tmpQcolor = _cursor.getString(_cursorIndexOfQcolor);
-        }
-        _item.setQcolor(_tmpQcolor);
-        final int _tmpColorIcon;
-        _tmpColorIcon = _cursor.getInt(_cursorIndexOfColorIcon);
-        _item.setColorIcon(_tmpColorIcon);
-        final int _tmpIcIcon;
-        _tmpIcIcon = _cursor.getInt(_cursorIndexOfIcIcon);
-        _item.setIcIcon(_tmpIcIcon);
-        final String _tmpBgUrl;
-        if (_cursor.isNull(_cursorIndexOfBgUrl)) {
-          _tmpBgUrl = null;
-        } else {
-          _tmpBgUrl = _cursor.getString(_cursorIndexOfBgUrl);
-        }
-        _item.setBgUrl(_tmpBgUrl);
-        final int _tmpGsType;
-        _tmpGsType = _cursor.getInt(_cursorIndexOfGsType);
-        _item.setGsType(_tmpGsType);
-        final int _tmpTextType;
-        _tmpTextType = _cursor.getInt(_cursorIndexOfTextType);
-        _item.setTextType(_tmpTextType);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+  private TimeEntity __entityCursorConverter_comIxletroNewTool128EntitysTimeEntity(Cursor cursor) {
+    final TimeEntity _entity = new TimeEntity();
+    _entity.setId(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "id")));
+    _entity.setTime_id(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "time_id")));
+    _entity.setTimeName(__string(cursor, "timeName"));
+    _entity.setTime(__string(cursor, "time"));
+    _entity.setBen(__string(cursor, "ben"));
+    _entity.setBenIcon(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "benIcon")));
+    _entity.setIstop(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "istop")) != 0);
+    _entity.setIsstop(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isstop")) != 0);
+    _entity.setIsstartDay(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isstartDay")) != 0);
+    _entity.setIsCf(__string(cursor, "isCf"));
+    _entity.setScolor(__string(cursor, "scolor"));
+    _entity.setQcolor(__string(cursor, "qcolor"));
+    _entity.setColorIcon(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "colorIcon")));
+    _entity.setIcIcon(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "icIcon")));
+    _entity.setBgUrl(__string(cursor, "bgUrl"));
+    _entity.setGsType(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "gsType")));
+    _entity.setTextType(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "textType")));
+    return _entity;
+  }
+
+  // NULL text columns stay null on the entity.
+  private static String __string(Cursor cursor, String column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(_index) ? null : cursor.getString(_index);
   }
 
   @Override

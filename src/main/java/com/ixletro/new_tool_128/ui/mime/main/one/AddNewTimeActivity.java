@@ -417,7 +417,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
                 // Only one entry stays pinned: when isTop is set, every stored entry is unpinned
                 // and updated before this one is written.
                 if (isTop) {
-                    List<TimeEntity> list = CountdownDataManager.getInstance(mContext).getTimeDao().queryAll();
+                    List<TimeEntity> list = CountdownDataManager.getInstance(mContext).getTimeDao().getAll();
                     for (TimeEntity item : list) {
                         item.setIstop(false);
                         CountdownDataManager.getInstance(mContext).getTimeDao().update(item);
@@ -473,7 +473,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
                 timeEntity.setBenIcon(bt.getBenLogo());
 
                 if (isTop) {
-                    List<TimeEntity> list = CountdownDataManager.getInstance(mContext).getTimeDao().queryAll();
+                    List<TimeEntity> list = CountdownDataManager.getInstance(mContext).getTimeDao().getAll();
                     for (TimeEntity item : list) {
                         item.setIstop(false);
                         CountdownDataManager.getInstance(mContext).getTimeDao().update(item);

@@ -50,7 +50,7 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
         // A missing "id" extra falls back to -1; everything below dereferences entity, so the
         // record for this id must exist.
         timeId = getIntent().getIntExtra("id",-1);
-        entity = CountdownDataManager.getInstance(mContext).getTimeDao().getById(timeId);
+        entity = CountdownDataManager.getInstance(mContext).getTimeDao().queryById(timeId);
 
         updateTextViewWithDate(entity, binding.textTimeName);
 

@@ -81,7 +81,7 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
     public void initView() {
         binding.include2.setTitleStr("倒数日.保存图片");
         timeId = getIntent().getIntExtra("id",-1);
-        entity = CountdownDataManager.getInstance(mContext).getTimeDao().getById(timeId);
+        entity = CountdownDataManager.getInstance(mContext).getTimeDao().queryById(timeId);
 
         // Fetched once before the branch because every path below recolors this same drawable.
         Drawable background = binding.conColor.getBackground();

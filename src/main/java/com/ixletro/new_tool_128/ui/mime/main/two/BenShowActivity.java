@@ -126,7 +126,7 @@ public class BenShowActivity extends BaseActivity<ActivityBenShowBinding, BasePr
                     @Override
                     public void subscribe(ObservableEmitter<List<TimeEntity>> emitter) throws Exception {
                         //执行耗时操作 非主线程
-                        emitter.onNext(CountdownDataManager.getInstance(mContext).getTimeDao().getTimesByBenName(benname));
+                        emitter.onNext(CountdownDataManager.getInstance(mContext).getTimeDao().queryByBen(benname));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
