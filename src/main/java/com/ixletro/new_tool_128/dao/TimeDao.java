@@ -16,10 +16,6 @@ import java.util.List;
  */
 @Dao
 public interface TimeDao {
-    // The nearest countdown whose day has not passed yet (today included); null when none.
-    @Query("SELECT * FROM TimeEntity WHERE substr(time, 1, 10) >= date('now', 'localtime') ORDER BY substr(time, 1, 10), id LIMIT 1")
-    TimeEntity queryNearest();
-
     @Query("SELECT * FROM TimeEntity ORDER BY istop DESC, id")
     List<TimeEntity> getAll();
 

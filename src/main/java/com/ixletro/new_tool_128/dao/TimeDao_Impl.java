@@ -91,14 +91,6 @@ public final class TimeDao_Impl implements TimeDao {
   }
 
   @Override
-  public TimeEntity queryNearest() {
-    final String _sql = "SELECT * FROM TimeEntity WHERE substr(time, 1, 10) >= date('now', 'localtime') ORDER BY substr(time, 1, 10), id LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final List<TimeEntity> _result = __query(_statement);
-    return _result.isEmpty() ? null : _result.get(0);
-  }
-
-  @Override
   public List<TimeEntity> getAll() {
     final String _sql = "SELECT * FROM TimeEntity ORDER BY istop DESC, id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -14,7 +14,7 @@ public class DataUtil {
     public static List<FeelingBean> getFeelingData() {
         List<FeelingBean> list = new ArrayList<>();
         for (FeelingType type : FeelingType.values()) {
-            list.add(new FeelingBean(type.name(), type.getName(), type.getIconResId()));
+            list.add(new FeelingBean(type.name(), type.getName()));
         }
         return list;
     }
@@ -22,7 +22,7 @@ public class DataUtil {
     public static List<FeelingBean> getWeatherData() {
         List<FeelingBean> list = new ArrayList<>();
         for (WeatherType type : WeatherType.values()) {
-            list.add(new FeelingBean(type.name(), type.getName(), type.getIconResId()));
+            list.add(new FeelingBean(type.name(), type.getName()));
         }
         return list;
     }

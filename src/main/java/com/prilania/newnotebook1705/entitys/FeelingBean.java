@@ -6,12 +6,10 @@ package com.prilania.newnotebook1705.entitys;
 public class FeelingBean {
     private final String key;
     private final String name;
-    private final int icon;
 
-    public FeelingBean(String key, String name, int icon) {
+    public FeelingBean(String key, String name) {
         this.key = key;
         this.name = name;
-        this.icon = icon;
     }
 
     public String getKey() {
@@ -20,9 +18,5 @@ public class FeelingBean {
 
     public String getName() {
         return name;
-    }
-
-    public int getIcon() {
-        return icon;
     }
 }
