@@ -4,7 +4,6 @@ package com.yuruiyin.richeditor;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,7 +21,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.ContextCompat;
 
 import com.yuruiyin.richeditor.callback.OnImageClickListener;
 import com.yuruiyin.richeditor.model.BlockImageSpanVm;
@@ -53,18 +51,8 @@ public class RichEditText extends AppCompatEditText {
     private int changeStart;
     private int changeCount;
 
-    public RichEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public RichEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public RichEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
@@ -146,9 +134,7 @@ public class RichEditText extends AppCompatEditText {
 
     private void showLight(StyleBtnVm vm) {
         boolean on = lightTypes.contains(vm.getType());
-        if (vm.getIvIcon() != null) {
-            vm.getIvIcon().setImageResource(on ? vm.getIconLightResId() : vm.getIconNormalResId());
-        }
+        vm.getIvIcon().setImageResource(on ? vm.getIconLightResId() : vm.getIconNormalResId());
         if (vm.getTvTitle() != null) {
             vm.getTvTitle().setTextColor(on ? vm.getTitleLightColor() : vm.getTitleNormalColor());
         }
@@ -239,17 +225,7 @@ public class RichEditText extends AppCompatEditText {
     }
 
     public void insertBlockImage(int resId, BlockImageSpanVm<?> blockImageSpanVm, OnImageClickListener listener) {
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
-        if (bitmap == null) {
-            Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
-            if (drawable != null) {
-                bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
-                        Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-                drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-                drawable.draw(new Canvas(bitmap));
-            }
-        }
-        insertBlockImage(bitmap, blockImageSpanVm, listener);
+        insertBlockImage(BitmapFactory.decodeResource(getResources(), resId), blockImageSpanVm, listener);
     }
 
     public void insertBlockImage(String imagePath, BlockImageSpanVm<?> blockImageSpanVm, OnImageClickListener listener) {

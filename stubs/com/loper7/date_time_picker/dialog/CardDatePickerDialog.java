@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 public class CardDatePickerDialog extends Dialog {
     private final DatePicker datePicker;
-    private TextView focusInfo;
 
     private CardDatePickerDialog(Builder builder) {
         super(builder.context);
@@ -28,54 +27,26 @@ public class CardDatePickerDialog extends Dialog {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(32, 32, 32, 32);
-        if (builder.backGroundModel > 2) {
-            root.setBackgroundResource(builder.backGroundModel);
-        } else {
-            GradientDrawable card = new GradientDrawable();
-            card.setColor(Color.WHITE);
-            card.setCornerRadius(24);
-            root.setBackground(card);
-        }
-        if (builder.title != null) {
-            TextView title = new TextView(context);
-            title.setText(builder.title);
-            title.setGravity(Gravity.CENTER);
-            if (builder.themeColor != 0) {
-                title.setTextColor(builder.themeColor);
-            }
-            root.addView(title);
-        }
+        GradientDrawable card = new GradientDrawable();
+        card.setColor(Color.WHITE);
+        card.setCornerRadius(24);
+        root.setBackground(card);
+        TextView title = new TextView(context);
+        title.setText(builder.title);
+        title.setGravity(Gravity.CENTER);
+        title.setTextColor(builder.themeColor);
+        root.addView(title);
+        // A new DatePicker shows today.
         datePicker = new DatePicker(context);
-        Calendar now = Calendar.getInstance();
-        datePicker.init(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH),
-                (view, year, month, day) -> showFocusInfo());
-        if (builder.focusDateInfo) {
-            focusInfo = new TextView(context);
-            focusInfo.setGravity(Gravity.CENTER);
-            root.addView(focusInfo);
-            showFocusInfo();
-        }
         root.addView(datePicker);
         LinearLayout buttons = new LinearLayout(context);
         TextView cancel = button(context, "取消");
         cancel.setOnClickListener(v -> dismiss());
         buttons.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        if (builder.backNow) {
-            TextView today = button(context, "回到今日");
-            today.setOnClickListener(v -> {
-                Calendar c = Calendar.getInstance();
-                datePicker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-            });
-            buttons.addView(today, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        }
-        TextView choose = button(context, builder.chooseText == null ? "确定" : builder.chooseText);
-        if (builder.themeColor != 0) {
-            choose.setTextColor(builder.themeColor);
-        }
+        TextView choose = button(context, builder.chooseText);
+        choose.setTextColor(builder.themeColor);
         choose.setOnClickListener(v -> {
-            if (builder.onChoose != null) {
-                builder.onChoose.invoke(getPickedMillis());
-            }
+            builder.onChoose.invoke(getPickedMillis());
             dismiss();
         });
         buttons.addView(choose, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
@@ -99,19 +70,10 @@ public class CardDatePickerDialog extends Dialog {
         return c.getTimeInMillis();
     }
 
-    private void showFocusInfo() {
-        if (focusInfo != null) {
-            focusInfo.setText(datePicker.getYear() + "年" + (datePicker.getMonth() + 1) + "月" + datePicker.getDayOfMonth() + "日");
-        }
-    }
-
     public static class Builder {
         private final Context context;
         private String title;
-        private boolean backNow = true;
-        private boolean focusDateInfo = true;
         private int themeColor;
-        private int backGroundModel;
         private String chooseText;
         private Function1<Long, Unit> onChoose;
 
@@ -129,13 +91,13 @@ public class CardDatePickerDialog extends Dialog {
             return this;
         }
 
+        /** Callers pass false: the dialog has no "back to today" button. */
         public Builder showBackNow(boolean show) {
-            this.backNow = show;
             return this;
         }
 
+        /** Callers pass false: the dialog shows no label of the focused date. */
         public Builder showFocusDateInfo(boolean show) {
-            this.focusDateInfo = show;
             return this;
         }
 
@@ -144,9 +106,8 @@ public class CardDatePickerDialog extends Dialog {
             return this;
         }
 
-        /** 0..2: the built-in card background; otherwise a drawable resource id. */
+        /** Callers pass 0, the built-in white card background. */
         public Builder setBackGroundModel(int model) {
-            this.backGroundModel = model;
             return this;
         }
 

@@ -34,9 +34,7 @@ public class BottomListPopupView extends BottomPopupView {
             final int position = i;
             TextView item = row(data[i]);
             item.setOnClickListener(v -> {
-                if (selectListener != null) {
-                    selectListener.onSelect(position, data[position]);
-                }
+                selectListener.onSelect(position, data[position]);
                 dismiss();
             });
             list.addView(item);

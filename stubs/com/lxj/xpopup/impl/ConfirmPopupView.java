@@ -55,8 +55,7 @@ public class ConfirmPopupView extends CenterPopupView {
      * bound layout reuses; here the same names are looked up among the app's ids.
      */
     protected <T extends View> T findByName(String name) {
-        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
-        return id == 0 ? null : findViewById(id);
+        return findViewById(getResources().getIdentifier(name, "id", getContext().getPackageName()));
     }
 
     @Override
@@ -66,40 +65,28 @@ public class ConfirmPopupView extends CenterPopupView {
         TextView tvContent = findByName("tv_content");
         TextView tvCancel = findByName("tv_cancel");
         TextView tvConfirm = findByName("tv_confirm");
-        if (tvTitle != null) {
-            tvTitle.setText(title);
-            tvTitle.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
+        tvTitle.setText(title);
+        tvTitle.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
+        tvContent.setText(content);
+        tvContent.setVisibility(TextUtils.isEmpty(content) ? GONE : VISIBLE);
+        if (!TextUtils.isEmpty(cancelText)) {
+            tvCancel.setText(cancelText);
         }
-        if (tvContent != null) {
-            tvContent.setText(content);
-            tvContent.setVisibility(TextUtils.isEmpty(content) ? GONE : VISIBLE);
+        tvCancel.setVisibility(isHideCancel ? GONE : VISIBLE);
+        tvCancel.setOnClickListener(v -> {
+            cancelListener.onCancel();
+            dismiss();
+        });
+        if (!TextUtils.isEmpty(confirmText)) {
+            tvConfirm.setText(confirmText);
         }
-        if (tvCancel != null) {
-            if (!TextUtils.isEmpty(cancelText)) {
-                tvCancel.setText(cancelText);
-            }
-            tvCancel.setVisibility(isHideCancel ? GONE : VISIBLE);
-            tvCancel.setOnClickListener(v -> {
-                if (cancelListener != null) {
-                    cancelListener.onCancel();
-                }
-                dismiss();
-            });
-        }
-        if (tvConfirm != null) {
-            if (!TextUtils.isEmpty(confirmText)) {
-                tvConfirm.setText(confirmText);
-            }
-            tvConfirm.setOnClickListener(v -> {
-                onConfirmClick();
-                dismiss();
-            });
-        }
+        tvConfirm.setOnClickListener(v -> {
+            onConfirmClick();
+            dismiss();
+        });
     }
 
     protected void onConfirmClick() {
-        if (confirmListener != null) {
-            confirmListener.onConfirm();
-        }
+        confirmListener.onConfirm();
     }
 }

@@ -26,21 +26,17 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     protected void onCreate() {
         super.onCreate();
         etInput = findByName("et_input");
-        if (etInput != null) {
-            if (!TextUtils.isEmpty(hint)) {
-                etInput.setHint(hint);
-            }
-            if (!TextUtils.isEmpty(inputContent)) {
-                etInput.setText(inputContent);
-                etInput.setSelection(inputContent.length());
-            }
+        if (!TextUtils.isEmpty(hint)) {
+            etInput.setHint(hint);
+        }
+        if (!TextUtils.isEmpty(inputContent)) {
+            etInput.setText(inputContent);
+            etInput.setSelection(inputContent.length());
         }
     }
 
     @Override
     protected void onConfirmClick() {
-        if (inputConfirmListener != null) {
-            inputConfirmListener.onConfirm(etInput == null ? "" : etInput.getText().toString().trim());
-        }
+        inputConfirmListener.onConfirm(etInput.getText().toString().trim());
     }
 }

@@ -25,10 +25,6 @@ public class BlockImageSpanVm<T extends IBlockImageSpanObtainObject> {
         return maxHeight;
     }
 
-    public boolean isFromDraft() {
-        return fromDraft;
-    }
-
     /** True when the block is restored from saved content rather than inserted by the user. */
     public void setFromDraft(boolean fromDraft) {
         this.fromDraft = fromDraft;

@@ -11,8 +11,7 @@ import com.ixletro.new_tool_128.entitys.TimeEntity;
 import java.util.List;
 
 /**
- * Countdown entries. Dates are stored as "yyyy-MM-dd EEEE", so the first 10 characters sort as
- * dates. Lists put the pinned entry (istop) first.
+ * Countdown entries. Lists put the pinned entry (istop) first.
  */
 @Dao
 public interface TimeDao {

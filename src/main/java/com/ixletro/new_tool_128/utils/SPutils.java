@@ -13,14 +13,6 @@ public class SPutils {
         return VTBApplication.getInstance().getSharedPreferences("countdown_sp", Context.MODE_PRIVATE);
     }
 
-    public static boolean getBoolean(String key, boolean defValue) {
-        return sp().getBoolean(key, defValue);
-    }
-
-    public static void putBoolean(String key, boolean value) {
-        sp().edit().putBoolean(key, value).apply();
-    }
-
     public static int getInt(String key, int defValue) {
         return sp().getInt(key, defValue);
     }

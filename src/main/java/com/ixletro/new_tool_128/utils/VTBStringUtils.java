@@ -8,13 +8,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 public class VTBStringUtils {
 
     /**
-     * File path of a picked image: the cropped file if it was cut, else the real file path, else
-     * whatever path PictureSelector offers (compressed, sandbox or content uri).
+     * File path of a picked image: the real file path, else the path PictureSelector offers
+     * (e.g. a content uri).
      */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
-        if (media.isCut() && !TextUtils.isEmpty(media.getCutPath())) {
-            return media.getCutPath();
-        }
         if (!TextUtils.isEmpty(media.getRealPath())) {
             return media.getRealPath();
         }

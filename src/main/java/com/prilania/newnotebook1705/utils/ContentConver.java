@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.prilania.newnotebook1705.entitys.EventEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,14 +28,11 @@ public class ContentConver {
 
     @TypeConverter
     public String eventChildListToString(List<EventEntity.EventChildEntity> list) {
-        return gson.toJson(list == null ? new ArrayList<EventEntity.EventChildEntity>() : list);
+        return gson.toJson(list);
     }
 
-    // Never null: EventEntity.eventChildList is a non-null Kotlin list.
     @TypeConverter
     public List<EventEntity.EventChildEntity> stringToEventChildList(String value) {
-        List<EventEntity.EventChildEntity> list = value == null ? null
-                : gson.fromJson(value, new TypeToken<List<EventEntity.EventChildEntity>>(){}.getType());
-        return list == null ? new ArrayList<>() : list;
+        return gson.fromJson(value, new TypeToken<List<EventEntity.EventChildEntity>>(){}.getType());
     }
 }

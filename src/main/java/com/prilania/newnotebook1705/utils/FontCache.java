@@ -3,12 +3,11 @@ package com.prilania.newnotebook1705.utils;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Typefaces loaded once per path: a file path when that file exists, otherwise a path in assets.
+ * Typefaces from assets, loaded once per path and style.
  */
 public class FontCache {
     private static final Map<String, Typeface> cache = new HashMap<>();
@@ -17,9 +16,7 @@ public class FontCache {
         String key = fontPath + "#" + style;
         Typeface typeface = cache.get(key);
         if (typeface == null) {
-            Typeface base = new File(fontPath).isFile() ? Typeface.createFromFile(fontPath)
-                    : Typeface.createFromAsset(context.getAssets(), fontPath);
-            typeface = Typeface.create(base, style);
+            typeface = Typeface.create(Typeface.createFromAsset(context.getAssets(), fontPath), style);
             cache.put(key, typeface);
         }
         return typeface;

@@ -27,7 +27,7 @@ class FeelingPopup(
         super.onCreate()
         findViewById<TextView>(R.id.tv_title).text = title
         // The keys tell the lists apart: mood beans carry FeelingType names, weather beans WeatherType names.
-        val isFeeling = list.isNotEmpty() && FeelingType.values().any { it.name == list[0].key }
+        val isFeeling = FeelingType.values().any { it.name == list[0].key }
         val adapter = FeelingAdapter(context, list.toMutableList(), R.layout.item_feeling, isFeeling)
         val rv = findViewById<RecyclerView>(R.id.rv)
         rv.layoutManager = GridLayoutManager(context, 4)

@@ -25,7 +25,6 @@ public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = horizontalSpace;
         outRect.right = horizontalSpace;
         outRect.top = verticalSpace;
-        RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        outRect.bottom = adapter != null && position == adapter.getItemCount() - 1 ? verticalSpace : 0;
+        outRect.bottom = position == parent.getAdapter().getItemCount() - 1 ? verticalSpace : 0;
     }
 }

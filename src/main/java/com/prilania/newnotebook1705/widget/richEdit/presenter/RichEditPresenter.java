@@ -42,9 +42,7 @@ public class RichEditPresenter {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        if (!result.isEmpty()) {
-                            listener.onImageSelected(VTBStringUtils.getPictureSelectorPath(context, result.get(0)));
-                        }
+                        listener.onImageSelected(VTBStringUtils.getPictureSelectorPath(context, result.get(0)));
                     }
 
                     @Override
