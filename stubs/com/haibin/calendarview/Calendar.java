@@ -1,16 +1,10 @@
 // Stand-in for com.haibin.calendarview (CalendarView library, not served here): a calendar day that can carry marks (schemes).
 package com.haibin.calendarview;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Calendar {
     private int year;
     private int month;
     private int day;
-    private int schemeColor;
-    private String scheme;
-    private final List<Scheme> schemes = new ArrayList<>();
 
     public void setYear(int year) {
         this.year = year;
@@ -24,20 +18,17 @@ public class Calendar {
         this.day = day;
     }
 
+    // The marks below are set by the note list; nothing here reads them.
     public void setSchemeColor(int schemeColor) {
-        this.schemeColor = schemeColor;
     }
 
     public void setScheme(String scheme) {
-        this.scheme = scheme;
     }
 
     public void addScheme(Scheme scheme) {
-        schemes.add(scheme);
     }
 
     public void addScheme(int schemeColor, String scheme) {
-        schemes.add(new Scheme(schemeColor, scheme));
     }
 
     /** The day as yyyyMMdd, the key a scheme map is built on. */
@@ -46,17 +37,7 @@ public class Calendar {
         return year + "" + (month < 10 ? "0" + month : month) + (day < 10 ? "0" + day : day);
     }
 
-    /** One mark of a day: a colour and a short text. */
+    /** One mark of a day. */
     public static class Scheme {
-        private int schemeColor;
-        private String scheme;
-
-        public Scheme() {
-        }
-
-        Scheme(int schemeColor, String scheme) {
-            this.schemeColor = schemeColor;
-            this.scheme = scheme;
-        }
     }
 }

@@ -4,7 +4,6 @@ package com.lxj.xpopup;
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.InputConfirmPopupView;
@@ -17,20 +16,20 @@ public class XPopup {
 
     public static class Builder {
         private final Context context;
-        private final PopupInfo popupInfo = new PopupInfo();
+        private boolean dismissOnTouchOutside = true;
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public Builder dismissOnTouchOutside(boolean dismiss) {
-            popupInfo.isDismissOnTouchOutside = dismiss;
+            dismissOnTouchOutside = dismiss;
             return this;
         }
 
         public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {
             BottomListPopupView popupView = new BottomListPopupView(context, title, data, selectListener);
-            popupView.popupInfo = popupInfo;
+            popupView.isDismissOnTouchOutside = dismissOnTouchOutside;
             return popupView;
         }
 
@@ -43,7 +42,7 @@ public class XPopup {
             popupView.setConfirmText(confirmBtnText);
             popupView.setListener(confirmListener, cancelListener);
             popupView.isHideCancel = isHideCancel;
-            popupView.popupInfo = popupInfo;
+            popupView.isDismissOnTouchOutside = dismissOnTouchOutside;
             return popupView;
         }
 
@@ -54,12 +53,12 @@ public class XPopup {
             popupView.setTitleContent(title, content, hint);
             popupView.inputContent = inputContent;
             popupView.setListener(confirmListener, cancelListener);
-            popupView.popupInfo = popupInfo;
+            popupView.isDismissOnTouchOutside = dismissOnTouchOutside;
             return popupView;
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
-            popupView.popupInfo = popupInfo;
+            popupView.isDismissOnTouchOutside = dismissOnTouchOutside;
             return popupView;
         }
     }

@@ -235,11 +235,6 @@ public class RichEditText extends AppCompatEditText {
     /** Adds the image as its own paragraph at the cursor, scaled to the vm's width and capped at its max height. */
     public void insertBlockImage(Bitmap bitmap, BlockImageSpanVm<?> blockImageSpanVm, OnImageClickListener listener) {
         int width = Math.max(1, blockImageSpanVm.getWidth());
-        if (bitmap == null) {
-            // An unreadable image keeps its block, shown as a grey box.
-            bitmap = Bitmap.createBitmap(width, Math.max(1, width / 2), Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.LTGRAY);
-        }
         int height = Math.max(1, bitmap.getHeight() * width / Math.max(1, bitmap.getWidth()));
         if (blockImageSpanVm.getMaxHeight() > 0 && height > blockImageSpanVm.getMaxHeight()) {
             width = Math.max(1, bitmap.getWidth() * blockImageSpanVm.getMaxHeight() / Math.max(1, bitmap.getHeight()));

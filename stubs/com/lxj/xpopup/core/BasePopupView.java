@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 public class BasePopupView extends FrameLayout {
-    public PopupInfo popupInfo = new PopupInfo();
+    public boolean isDismissOnTouchOutside = true;
     private Dialog dialog;
 
     public BasePopupView(Context context) {
@@ -41,7 +41,7 @@ public class BasePopupView extends FrameLayout {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
         }
-        dialog.setCanceledOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(isDismissOnTouchOutside);
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public class ConfirmPopupView extends CenterPopupView {
+public class ConfirmPopupView extends BasePopupView {
     private final int bindLayoutId;
     protected CharSequence title;
     protected CharSequence content;

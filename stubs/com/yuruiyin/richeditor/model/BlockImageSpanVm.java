@@ -5,7 +5,6 @@ public class BlockImageSpanVm<T extends IBlockImageSpanObtainObject> {
     private final T spanObject;
     private final int width;
     private final int maxHeight;
-    private boolean fromDraft;
 
     public BlockImageSpanVm(T spanObject, int width, int maxHeight) {
         this.spanObject = spanObject;
@@ -25,8 +24,7 @@ public class BlockImageSpanVm<T extends IBlockImageSpanObtainObject> {
         return maxHeight;
     }
 
-    /** True when the block is restored from saved content rather than inserted by the user. */
+    /** True when the block is restored from saved content rather than inserted by the user; nothing here reads it. */
     public void setFromDraft(boolean fromDraft) {
-        this.fromDraft = fromDraft;
     }
 }

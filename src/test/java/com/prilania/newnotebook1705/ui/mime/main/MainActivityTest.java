@@ -14,17 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.CalendarView;
 import com.ixletro.new_tool_128.dao.CountdownDataManager;
-import com.ixletro.new_tool_128.ui.mime.main.one.AddNewTimeActivity;
 import com.ixletro.new_tool_128.ui.mime.main.two.AddNewBenActivity;
 import com.miyan.zhiyin.R;
 import com.prilania.newnotebook1705.TestDb;
 import com.prilania.newnotebook1705.dao.DatabaseManager;
 import com.prilania.newnotebook1705.entitys.EventEntity;
 import com.prilania.newnotebook1705.entitys.NoteEntity;
-import com.prilania.newnotebook1705.ui.mime.event.EventAddActivity;
 import com.prilania.newnotebook1705.ui.mime.main.fra.ThreeMainFragment;
 import com.prilania.newnotebook1705.ui.mime.main.fra.TwoMainFragment;
-import com.prilania.newnotebook1705.ui.mime.note.NoteAddActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,23 +104,13 @@ public class MainActivityTest {
         assertEquals(1, events.getAdapter().getItemCount());
     }
 
+    /** The calendar page's add button and the countdowns tab's are followed in the jobs' tests. */
     @Test
-    public void addButtonFollowsTheTab() {
+    public void addButtonOnTheBooksTabOpensTheBookForm() {
         MainActivity activity = start();
-        View calendarPage = page(activity, TwoMainFragment.class, 0).getView();
-        calendarPage.findViewById(R.id.iv_add).performClick();
-        assertEquals(NoteAddActivity.class.getName(), nextStarted(activity));
-        TabLayout tabs = calendarPage.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
-        idle();
-        calendarPage.findViewById(R.id.iv_add).performClick();
-        assertEquals(EventAddActivity.class.getName(), nextStarted(activity));
-
         activity.findViewById(R.id.rb_two).performClick();
         idle();
         View countdownPage = page(activity, ThreeMainFragment.class, 1).getView();
-        countdownPage.findViewById(R.id.iv_add).performClick();
-        assertEquals(AddNewTimeActivity.class.getName(), nextStarted(activity));
         ((TabLayout) countdownPage.findViewById(R.id.tab_layout)).getTabAt(1).select();
         idle();
         countdownPage.findViewById(R.id.iv_add).performClick();

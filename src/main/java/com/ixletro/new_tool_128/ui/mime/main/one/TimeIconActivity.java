@@ -157,7 +157,6 @@ public class TimeIconActivity extends BaseActivity<ActivityTimeIconBinding, Base
         // Reset on every opening, so save returns 0 unless a cell is tapped during this visit.
         SPutils.putInt("icon_time", 0);
         name = getIntent().getStringExtra("name");
-        // A missing "name" extra shows as "null还有".
         binding.textJl.setText(name + "还有");
 
         // Every icon grid shows 6 cells per row.
