@@ -18,6 +18,8 @@ import com.prilania.newnotebook1705.dao.DatabaseManager;
 import com.prilania.newnotebook1705.entitys.EventEntity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 public class EventAdapter extends BaseRecylerAdapter<EventEntity> {
     public static String[] colors = new String[]{"#FFFF7470", "#FFF39D4B", "#FFC08FF8"};
@@ -31,6 +33,8 @@ public class EventAdapter extends BaseRecylerAdapter<EventEntity> {
     }
 
     int maxWidthPx = 0;
+    // Ids of the events whose sub-items are folded away.
+    Set<Long> collapsed = new HashSet<>();
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
@@ -68,6 +72,7 @@ public class EventAdapter extends BaseRecylerAdapter<EventEntity> {
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(childAdapter);
+        recyclerView.setVisibility(collapsed.contains(eventEntity.getId()) ? View.GONE : View.VISIBLE);
 
 
         childAdapter.setBaseAdapterOnClick(new BaseAdapterOnClick() {
@@ -94,8 +99,10 @@ public class EventAdapter extends BaseRecylerAdapter<EventEntity> {
         holder.getView(R.id.iv_expanded).setOnClickListener((v) -> {
             if (recyclerView.getVisibility() == View.VISIBLE) {
                 recyclerView.setVisibility(View.GONE);
+                collapsed.add(eventEntity.getId());
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
+                collapsed.remove(eventEntity.getId());
             }
         });
 

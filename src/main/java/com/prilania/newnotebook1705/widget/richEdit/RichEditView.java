@@ -737,6 +737,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     }
 
     public void setDateTime(long time) {
+        date = time;
         Calendar calendar= Calendar.getInstance();
         calendar.setTimeInMillis(time);
         int year=calendar.get(Calendar.YEAR);//年份

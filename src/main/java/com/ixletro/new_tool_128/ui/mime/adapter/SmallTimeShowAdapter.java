@@ -36,7 +36,7 @@ public class SmallTimeShowAdapter extends BaseRecylerAdapter<SmallTimeEntity> {
         // The background is recolored in place, and only when it is a GradientDrawable. Any other
         // drawable type keeps the color it has in the layout.
         View view = holder.getView(R.id.con1_color);
-        Drawable background = view.getBackground();
+        Drawable background = view.getBackground().mutate();
         SmallTimeEntity data = mDatas.get(position);
         updateTextViewWithDate(data, holder.getTextView(R.id.text_jl));
         // On a ParseException this only logs. The day-count view then keeps whatever text the

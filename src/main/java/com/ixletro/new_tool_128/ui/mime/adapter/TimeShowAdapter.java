@@ -52,7 +52,7 @@ public class TimeShowAdapter extends BaseRecylerAdapter<TimeEntity> {
         }else {
             // The background is recolored in place, and only when it is a GradientDrawable.
             View view = holder.getView(R.id.con_color);
-            Drawable background = view.getBackground();
+            Drawable background = view.getBackground().mutate();
 
             updateTextViewWithDate(data, holder.getTextView(R.id.text_timeName));
             try {

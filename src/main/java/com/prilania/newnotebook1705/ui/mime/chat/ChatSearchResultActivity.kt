@@ -23,6 +23,7 @@ import com.prilania.newnotebook1705.widget.view.VerticalItemDecoration
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Collections
@@ -35,11 +36,12 @@ class ChatSearchResultActivity : BaseActivity<ActivityChatSearchResultBinding, B
 
 
     var wordsAdapter: ChatAdapter2? = null
+    private var searching: Disposable? = null
     private fun addData(string: String) {
         showLoadingDialog()
         // The query and filtering run on the io scheduler. The result replaces the adapter
         // contents on the main thread.
-        Observable.create(ObservableOnSubscribe<List<List<String>>> { emitter ->
+        searching = Observable.create(ObservableOnSubscribe<List<List<String>>> { emitter ->
             val query = DatabaseManager.getInstance(mContext).chatEntityDao.queryByKeyword(string)
 
             val result = arrayListOf<List<String>>()
@@ -146,6 +148,11 @@ class ChatSearchResultActivity : BaseActivity<ActivityChatSearchResultBinding, B
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.activity_chat_search_result);
+    }
+
+    override fun onDestroy() {
+        searching?.dispose()
+        super.onDestroy()
     }
 
 

@@ -34,6 +34,7 @@ import com.prilania.newnotebook1705.entitys.NoteEntity;
 import com.prilania.newnotebook1705.entitys.WeatherType;
 import com.prilania.newnotebook1705.ui.mime.main.MainActivity;
 import com.prilania.newnotebook1705.utils.VTBTimeUtils;
+import com.prilania.newnotebook1705.widget.richEdit.RichEditView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -231,6 +232,7 @@ public class NoteJobsTest {
         StyleSpan[] bold = shown.getSpans(0, 2, StyleSpan.class);
         assertEquals(Typeface.BOLD, bold[0].getStyle());
         assertEquals(WeatherType.XIAOXUE.getIconResId(), iconOf(reopened, R.id.iv_weather));
+        assertEquals(note.getUpdateTime(), ((RichEditView) reopened.findViewById(R.id.rich_edit_view)).getDate());
         // A new title saved from the reopened note updates the same row; the content reads back unchanged.
         type(reopened, R.id.et_title, "新标题");
         save(reopened);

@@ -250,9 +250,9 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
                 }
             });
         } else if (id == R.id.ic_add_small) {
-            long count = CountdownDataManager.getInstance(mContext).getSmallTimeDao().count2();
-            // Adding is allowed only while the DAO count is below 5. For example, a count of 4
-            // opens the editor, and a count of 5 shows the limit toast.
+            long count = CountdownDataManager.getInstance(mContext).getSmallTimeDao().findByTimeId(entity.getTime_id()).size();
+            // Adding is allowed only while this countdown holds fewer than 5 small entries. For
+            // example, a count of 4 opens the editor, and a count of 5 shows the limit toast.
             if (count < 5) {
                 bundle.putLong("time_id", entity.getTime_id());
                 skipAct(AddNewSmallTimeActivity.class, bundle);
@@ -275,6 +275,17 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
         // The entity is reloaded on every resume so edits made in the editor, background or photo
         // screens show up when the user returns.
         entity = CountdownDataManager.getInstance(mContext).getTimeDao().queryById(extra.getId());
+        updateTextViewWithDate(entity, binding.textTimeName);
+        binding.timeWeek.setText("目标日:" + entity.getTime());
+        try {
+            binding.timeDay.setText(DateUtils.whichDay(entity.getTime()) + "");
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        if (!entity.getQcolor().isEmpty() && !entity.getScolor().isEmpty() && entity.getColorIcon() != 0
+                && binding.conColor.getBackground() instanceof GradientDrawable) {
+            ((GradientDrawable) binding.conColor.getBackground()).setColor(Color.parseColor(entity.getScolor()));
+        }
         // When a background image is set, the colour panels are made transparent so the image
         // behind them shows through.
         if (entity.getBgUrl() != null && !entity.getBgUrl().isEmpty()) {

@@ -299,7 +299,7 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
                     binding.sjCalculatedDate.setText("待输入");
                 }
             }
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
             e.printStackTrace();
             binding.sjCalculatedDate.setText("错误");
         }
@@ -352,7 +352,7 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
                     binding.sjCalculatedDate2.setText("待输入");
                 }
             }
-        } catch (ParseException e) {
+        } catch (ParseException | NumberFormatException e) {
             e.printStackTrace();
             binding.sjCalculatedDate2.setText("错误");
         }
@@ -413,10 +413,11 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
             Date endDate = dateFormat.parse(overab);
 
             if (beginDate != null && endDate != null) {
-                // Whole days between the two parsed midnights, truncated: 2024-01-01 to 2024-01-10
-                // gives 9, or 10 with the checkbox ticked. An end before the start gives a
-                // negative count, and the tick still adds 1, so -3 becomes -2.
-                long differenceInDays = (endDate.getTime() - beginDate.getTime()) / (24 * 60 * 60 * 1000);
+                // Whole days between the two parsed midnights, rounded so that a daylight-saving
+                // hour between them counts no day: 2024-01-01 to 2024-01-10 gives 9, or 10 with the
+                // checkbox ticked. An end before the start gives a negative count, and the tick
+                // still adds 1, so -3 becomes -2.
+                long differenceInDays = Math.round((endDate.getTime() - beginDate.getTime()) / (24 * 60 * 60 * 1000.0));
 
                 // 根据 CheckBox 的状态加上相应的天数
                 if (binding.checkbox.isChecked()) {

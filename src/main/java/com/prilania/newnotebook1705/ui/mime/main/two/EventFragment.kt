@@ -80,7 +80,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, BasePresenter<*, *>>() 
         // Shows the empty placeholder when the month has no events.
         if (eventList.isEmpty()) {
             binding.llEmpty.root.visibility = View.VISIBLE
-            binding.rvEvent.visibility = View.VISIBLE
+            binding.rvEvent.visibility = View.GONE
         } else {
             binding.llEmpty.root.visibility = View.GONE
             binding.rvEvent.visibility = View.VISIBLE

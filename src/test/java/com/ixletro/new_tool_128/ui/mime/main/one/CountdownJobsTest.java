@@ -253,7 +253,8 @@ public class CountdownJobsTest {
         addBook();
         TimeEntity row = saved("考试", 4);
         saved("其他", 1);
-        TimeShowActivity show = detail(row).get();
+        ActivityController<TimeShowActivity> controller = detail(row);
+        TimeShowActivity show = controller.get();
         show.findViewById(R.id.iv_title_right).performClick();
         Intent edit = next(show, AddNewTimeActivity.class);
         assertEquals(row.getId(), edit.getIntExtra("id", -1));
@@ -270,6 +271,10 @@ public class CountdownJobsTest {
         assertEquals(day(6), t.getTime());
         assertEquals(row.getTime_id(), t.getTime_id());
         assertEquals("#FF3939", t.getScolor()); // its own colours stay when none is picked again
+        controller.pause().resume(); // back on the detail screen, the card shows the edit
+        assertEquals("期末考试 还有", text(show, R.id.text_timeName));
+        assertEquals("6", text(show, R.id.time_Day));
+        assertEquals("目标日:" + day(6), text(show, R.id.time_week));
     }
 
     @Test
@@ -337,6 +342,10 @@ public class CountdownJobsTest {
         show.findViewById(R.id.ic_add_small).performClick();
         assertEquals("最多只能添加五条", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(show).getNextStartedActivity());
+        // The five belong to the other countdown, so this one may still add.
+        TimeShowActivity other = detail(saved("生日", 3)).get();
+        other.findViewById(R.id.ic_add_small).performClick();
+        next(other, AddNewSmallTimeActivity.class);
     }
 
     @Test

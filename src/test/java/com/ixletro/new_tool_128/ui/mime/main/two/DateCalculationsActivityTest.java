@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.TimeZone;
+
 /** The date calculator: days between two picked dates, and the date an amount of 天/周/月/年 before and after a picked date. */
 @RunWith(RobolectricTestRunner.class)
 public class DateCalculationsActivityTest {
@@ -82,6 +84,15 @@ public class DateCalculationsActivityTest {
         assertEquals("60", shown(R.id.sj_all_day));
         activity.findViewById(R.id.checkbox).performClick();
         assertEquals("61", shown(R.id.sj_all_day));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try { // clocks go forward on 10 March 2024: the hour lost there is no day lost
+            pick(R.id.ll_sj_start, 2024, 3, 1);
+            pick(R.id.ll_sj_overTime, 2024, 3, 15);
+            assertEquals("15", shown(R.id.sj_all_day));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -104,5 +115,9 @@ public class DateCalculationsActivityTest {
         }
         ((EditText) activity.findViewById(R.id.edit_name)).setText("");
         assertEquals("待输入", shown(R.id.sj_calculated_date));
+        ((EditText) activity.findViewById(R.id.edit_name)).setText("99999999999");
+        ((EditText) activity.findViewById(R.id.edit_day_over)).setText("99999999999");
+        assertEquals("错误", shown(R.id.sj_calculated_date));
+        assertEquals("错误", shown(R.id.sj_calculated_date2));
     }
 }
