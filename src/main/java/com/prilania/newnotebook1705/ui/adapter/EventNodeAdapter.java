@@ -3,7 +3,7 @@ package com.prilania.newnotebook1705.ui.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseNodeAdapter;
-import com.chad.library.adapter.base.LlLI1.I1I.ILil_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.prilania.newnotebook1705.entitys.EventEntity;
 
 import java.util.List;
@@ -21,8 +21,8 @@ public class EventNodeAdapter extends BaseNodeAdapter {
 
 
     @Override
-    protected int getItemType(@NonNull List<? extends ILil_2> data, int position) {
-        ILil_2 obj = data.get(position);
+    protected int getItemType(@NonNull List<? extends BaseNode> data, int position) {
+        BaseNode obj = data.get(position);
         if (obj instanceof EventEntity) {
             return 0;
         } else if (obj instanceof EventEntity.EventChildEntity) {
