@@ -56,7 +56,7 @@ public class TimeEntity implements Serializable {
     }
 
     @Ignore
-    public TimeEntity(String timeName, String time, long time_id, int icIcon, String ben, int benIcon, boolean isstop, boolean istarDay, boolean istop, String isCf, int colorIcon, String scolor, String qcolor) {
+    public TimeEntity(String timeName, String time, long time_id, int icIcon, String ben, int benIcon, boolean isstop, boolean isstartDay, boolean istop, String isCf, int colorIcon, String scolor, String qcolor) {
 
         this.time_id = time_id;
         this.timeName = timeName;
@@ -65,7 +65,7 @@ public class TimeEntity implements Serializable {
         this.benIcon = benIcon;
         this.istop = istop;
         this.isstop = isstop;
-        this.isstartDay = istarDay;
+        this.isstartDay = isstartDay;
         this.isCf = isCf;
         this.scolor = scolor;
         this.qcolor = qcolor;

@@ -25,13 +25,13 @@ public class AddBenAdapter extends RecyclerView.Adapter {
 
     private ItemClickListener mOnItemClickListener;
     private AddBenDeleteListener ondeleteClickeListener;
-    private BenClickListener mOnWZClickListener;
+    private BenClickListener mOnBenClickListener;
     //适配器当前列表的数据
     private List<BenEntity> list;
     //默认添加的布局
     private final int DEFAULT_ADD_VIEW = 0X00000001;
     //显示的布局
-    private final int ALBUM_DATA_VIEW = 0X00000002;
+    private final int BEN_DATA_VIEW = 0X00000002;
     //上下文对象
     private Context context;
 
@@ -43,8 +43,8 @@ public class AddBenAdapter extends RecyclerView.Adapter {
         this.ondeleteClickeListener = ondeleteClickeListener;
     }
 
-    public void setmOnWZClickListener(BenClickListener mOnWZClickListener) {
-        this.mOnWZClickListener = mOnWZClickListener;
+    public void setOnBenClickListener(BenClickListener mOnBenClickListener) {
+        this.mOnBenClickListener = mOnBenClickListener;
     }
 
     /**
@@ -64,19 +64,19 @@ public class AddBenAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        if (holder instanceof AlbumPanoramaViewHolder) {
-            ((AlbumPanoramaViewHolder) (holder)).textName.setText(list.get(position - 1).getBenName());
+        if (holder instanceof BenViewHolder) {
+            ((BenViewHolder) (holder)).textName.setText(list.get(position - 1).getBenName());
             //加载图片
             Glide.with(context)
                     .load(list.get(position - 1).getBenSkin())
-                    .into(((AlbumPanoramaViewHolder) holder).icskin);
+                    .into(((BenViewHolder) holder).icskin);
             //说明:用户可以自定义自己的点击事件
-            ((AlbumPanoramaViewHolder) (holder)).itemView.setOnClickListener(new View.OnClickListener() {
+            ((BenViewHolder) (holder)).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mOnWZClickListener != null) {
+                    if (mOnBenClickListener != null) {
                         // Passes the data index (position - 1), not the adapter position.
-                        mOnWZClickListener.onBenClick(v, position - 1, list.get(position - 1));
+                        mOnBenClickListener.onBenClick(v, position - 1, list.get(position - 1));
                     }
                 }
             });
@@ -103,7 +103,7 @@ public class AddBenAdapter extends RecyclerView.Adapter {
             return new DefaultAddViewViewHolder(v);
         } else {
             View v = LayoutInflater.from(context).inflate(R.layout.rec_item_ebook, parent, false);
-            return new AlbumPanoramaViewHolder(v);
+            return new BenViewHolder(v);
         }
     }
 
@@ -111,7 +111,7 @@ public class AddBenAdapter extends RecyclerView.Adapter {
     /**
      * Keeps the caller's list reference rather than a copy, and rebinds every row.
      */
-    public void setAlbumPanoramaPhotoData(List<BenEntity> list) {
+    public void setBenData(List<BenEntity> list) {
         this.list = list;
         notifyDataSetChanged();
     }
@@ -123,16 +123,16 @@ public class AddBenAdapter extends RecyclerView.Adapter {
             //默认添加图片格式布局
             return DEFAULT_ADD_VIEW;
         }
-        return ALBUM_DATA_VIEW;
+        return BEN_DATA_VIEW;
     }
 
-    public class AlbumPanoramaViewHolder extends RecyclerView.ViewHolder {
+    public class BenViewHolder extends RecyclerView.ViewHolder {
         //本子封面
         public ImageView icskin;
         //本子名称
         public TextView textName;
 
-        public AlbumPanoramaViewHolder(@NonNull View itemView) {
+        public BenViewHolder(@NonNull View itemView) {
             super(itemView);
             icskin = itemView.findViewById(R.id.ic_skin);
             textName = itemView.findViewById(R.id.text_name);
@@ -149,7 +149,7 @@ public class AddBenAdapter extends RecyclerView.Adapter {
 
         public DefaultAddViewViewHolder(@NonNull View itemView) {
             super(itemView);
-            mLyDefaultAddView = (ImageView) itemView.findViewById(R.id.ic_add);
+            mLyDefaultAddView = itemView.findViewById(R.id.ic_add);
         }
     }
 

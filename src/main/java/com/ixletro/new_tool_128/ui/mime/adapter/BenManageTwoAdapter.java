@@ -13,13 +13,13 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * Single-choice list. Only the row whose index equals postion shows ic_select. postion starts at
+ * Single-choice list. Only the row whose index equals selectedIndex shows ic_select. selectedIndex starts at
  * 0, so the first row is selected by default.
  */
 public class BenManageTwoAdapter extends BaseRecylerAdapter<BenEntity> {
 
     private Context context;
-    private int postion = 0;
+    private int selectedIndex = 0;
 
     public BenManageTwoAdapter(Context context, List<BenEntity> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -38,7 +38,7 @@ public class BenManageTwoAdapter extends BaseRecylerAdapter<BenEntity> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.ic_icon));
 
-        if (postion == position) {
+        if (selectedIndex == position) {
             holder.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps every row the same size whether or not it is
@@ -52,7 +52,7 @@ public class BenManageTwoAdapter extends BaseRecylerAdapter<BenEntity> {
      * rebound.
      */
     public void setSeIndex(int index) {
-        postion = index;
+        selectedIndex = index;
         notifyDataSetChanged();
     }
 }

@@ -12,13 +12,13 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * Single-choice grid of colour images. The items are resource ids, and postion starts at 0, so the
+ * Single-choice grid of colour images. The items are resource ids, and selectedIndex starts at 0, so the
  * first colour is selected by default.
  */
 public class ColorAdapter extends BaseRecylerAdapter<Integer> {
 
     private Context context;
-    private int postion = 0;
+    private int selectedIndex = 0;
 
     public ColorAdapter(Context context, List<Integer> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -36,7 +36,7 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
                 .into(holder.getImageView(R.id.ic_color));
 
         // Visibility is set on both branches because holders are recycled.
-        if (postion == position) {
+        if (selectedIndex == position) {
             holder.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
         } else {
             holder.getImageView(R.id.ic_select).setVisibility(View.INVISIBLE);
@@ -47,7 +47,7 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
      * Any index outside the list shows nothing selected. Every row is rebound.
      */
     public void setSeIndex(int index) {
-        postion = index;
+        selectedIndex = index;
         notifyDataSetChanged();
     }
 }

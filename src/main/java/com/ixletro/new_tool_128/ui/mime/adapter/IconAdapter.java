@@ -12,13 +12,13 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * Single-choice icon grid. postion starts at -1, so no icon is selected until setSeIndex is
+ * Single-choice icon grid. selectedIndex starts at -1, so no icon is selected until setSeIndex is
  * called.
  */
 public class IconAdapter extends BaseRecylerAdapter<Integer> {
 
     private Context context;
-    private int postion = -1;
+    private int selectedIndex = -1;
 
     public IconAdapter(Context context, List<Integer> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -38,7 +38,7 @@ public class IconAdapter extends BaseRecylerAdapter<Integer> {
 
         // The ring (select_quan) and the tick (ic_select) are always toggled together. Both use
         // INVISIBLE so rows keep their size.
-        if (postion == position) {
+        if (selectedIndex == position) {
             holder.getView(R.id.select_quan).setVisibility(View.VISIBLE);
             holder.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
         } else {
@@ -51,7 +51,7 @@ public class IconAdapter extends BaseRecylerAdapter<Integer> {
      * An index of -1 or one past the end clears the selection. Every row is rebound.
      */
     public void setSeIndex(int index) {
-        postion = index;
+        selectedIndex = index;
         notifyDataSetChanged();
     }
 }

@@ -12,13 +12,13 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * Single-choice grid of skin images loaded as resource ids. postion starts at -1, so no skin is
+ * Single-choice grid of skin images loaded as resource ids. selectedIndex starts at -1, so no skin is
  * selected until setSeIndex is called.
  */
 public class SkinAdapter extends BaseRecylerAdapter<Integer> {
 
     private Context context;
-    private int postion = -1;
+    private int selectedIndex = -1;
 
     public SkinAdapter(Context context, List<Integer> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -38,7 +38,7 @@ public class SkinAdapter extends BaseRecylerAdapter<Integer> {
 
         // The ring and the tick are always shown or hidden together. INVISIBLE keeps row size
         // fixed, and both branches are needed because holders are recycled.
-        if (postion == position) {
+        if (selectedIndex == position) {
             holder.getView(R.id.select_quan).setVisibility(View.VISIBLE);
             holder.getImageView(R.id.ic_select).setVisibility(View.VISIBLE);
         } else {
@@ -51,7 +51,7 @@ public class SkinAdapter extends BaseRecylerAdapter<Integer> {
      * An index outside the list leaves every skin unselected. Every row is rebound.
      */
     public void setSeIndex(int index) {
-        postion = index;
+        selectedIndex = index;
         notifyDataSetChanged();
     }
 }

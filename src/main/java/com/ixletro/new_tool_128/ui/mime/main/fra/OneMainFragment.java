@@ -95,8 +95,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // Removing at index 0 count times clears every decoration, because each removal
                 // shifts the rest down. For example, 2 decorations means two removals at 0.
                 // Without this, padding would stack on repeated toggles.
-                int i1 = binding.dataRec.getItemDecorationCount();
-                for (int i = 0; i < i1; i++) {
+                int decorationCount = binding.dataRec.getItemDecorationCount();
+                for (int i = 0; i < decorationCount; i++) {
                     binding.dataRec.removeItemDecorationAt(0);
                 }
                 binding.dataRec.addItemDecoration(new ItemDecorationPading(10));

@@ -59,9 +59,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         binding.addRec.setLayoutManager(new GridLayoutManager(mContext,4));
 
-       int sp = 10;
-        int custom = sp;
-        binding.addRec.addItemDecoration(new ItemDecorationPading(custom));
+        binding.addRec.addItemDecoration(new ItemDecorationPading(10));
         adapter = new AddBenAdapter(mContext,benlist.getValue());
 
         benAdapter = new BenAdapter(mContext,benlist.getValue(),R.layout.rec_item_ben_hor);
@@ -82,7 +80,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         });
 
 
-        adapter.setmOnWZClickListener(new AddBenAdapter.BenClickListener() {
+        adapter.setOnBenClickListener(new AddBenAdapter.BenClickListener() {
             @Override
             public void onBenClick(View view, int position, BenEntity benEntity) {
                 String benName = benEntity.getBenName();
@@ -152,7 +150,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         // Both adapters get the freshly queried list and are fully redrawn, since per-item changes
         // are not tracked.
-        adapter.setAlbumPanoramaPhotoData(benlist.getValue());
+        adapter.setBenData(benlist.getValue());
         adapter.notifyDataSetChanged();
 
         benAdapter.addAllAndClear(benlist.getValue());

@@ -48,7 +48,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
     /**
      * These codes tell the three pickers apart in onActivityResult, so they must stay distinct.
      */
-    private int YOUR_REQUEST_CODE = 50;
+    private int BEN_REQUEST_CODE = 50;
     private int COLOR_REQUEST_CODE = 100;
     private int ICON_REQUEST_CODE = 150;
 
@@ -93,7 +93,7 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == YOUR_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BEN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The picker returns a serialized BenEntity. Its logo is a drawable resource id, shown
             // as the left icon of whichBen.
             BenEntity benEntity = (BenEntity) data.getSerializableExtra("benEntity");
@@ -153,9 +153,9 @@ public class AddNewSmallTimeActivity extends BaseActivity<ActivityAddNewTimeBind
 
         } else if (id == R.id.which_Ben || id == R.id.which_Ben2) {
             // Both entry points open the same picker, and its result comes back under
-            // YOUR_REQUEST_CODE.
+            // BEN_REQUEST_CODE.
             Intent intent = new Intent(this, BenManageTwoActivity.class);
-            startActivityForResult(intent, YOUR_REQUEST_CODE);
+            startActivityForResult(intent, BEN_REQUEST_CODE);
 
         } else if (id == R.id.ll_sj_color) {//选择时间颜色
             Intent intent = new Intent(this, TimeColorActivity.class);

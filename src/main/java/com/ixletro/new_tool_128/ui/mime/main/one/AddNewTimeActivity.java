@@ -53,11 +53,11 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
     /**
      * -1 means add mode; any other value is the row being edited, which is loaded into timeEntity.
      */
-    private int id_2;
+    private int editId;
     private TimeEntity timeEntity;
     private RepeatTypeAdapter leftAdapter;
     private RepeatTypeAdapter rightAdapter;
-    private int YOUR_REQUEST_CODE = 50;
+    private int BEN_REQUEST_CODE = 50;
     private int COLOR_REQUEST_CODE = 100 ;
     private int ICON_REQUEST_CODE = 150 ;
     /**
@@ -108,16 +108,16 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
     public void initView() {
         binding.include2.setTitleStr("添加新日子");
         // -1 is the default when no "id" extra is given, which selects add mode.
-        id_2 = getIntent().getIntExtra("id", -1) ;
-        if (id_2 != -1) {
+        editId = getIntent().getIntExtra("id", -1) ;
+        if (editId != -1) {
             // Edit mode fills the form from the stored row. sjTime gets the saved text directly
             // rather than going through formatPickedDate.
-            timeEntity = CountdownDataManager.getInstance(mContext).getTimeDao().queryById(id_2);
+            timeEntity = CountdownDataManager.getInstance(mContext).getTimeDao().queryById(editId);
             binding.editName.setText(timeEntity.getTimeName());
             binding.sjTime.setText(timeEntity.getTime());
             binding.whichBen.setText(timeEntity.getBen());
-            Drawable ljIc_1 = getResources().getDrawable(timeEntity.getBenIcon());
-            binding.whichBen.setCompoundDrawablesWithIntrinsicBounds(ljIc_1, null, null, null);
+            Drawable benIcon = getResources().getDrawable(timeEntity.getBenIcon());
+            binding.whichBen.setCompoundDrawablesWithIntrinsicBounds(benIcon, null, null, null);
 
             if (timeEntity.isIstop()) {
                 binding.stZd.setChecked(true);
@@ -190,19 +190,19 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         // BenManageTwoActivity returns the chosen notebook as the serializable "benEntity" extra.
         // Only its name and logo are shown here; save() looks the notebook up again by the
         // displayed name.
-        if (requestCode == YOUR_REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == BEN_REQUEST_CODE && resultCode == RESULT_OK) {
             BenEntity benEntity = (BenEntity) data.getSerializableExtra("benEntity");
             if (benEntity != null) {
                 binding.whichBen.setText(benEntity.getBenName());
                 Drawable icon = getResources().getDrawable(benEntity.getBenLogo());
                 binding.whichBen.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
             }
-        }else if (requestCode == COLOR_REQUEST_CODE && resultCode == -1){
-            int logoId = data.getIntExtra("color", 0);
-            Glide.with(mContext).load(logoId).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjColor);
-        }else if (requestCode == ICON_REQUEST_CODE&& resultCode == -1){
-            int logoId = data.getIntExtra("icon_time", 0);
-            Glide.with(mContext).load(logoId).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjIcon);
+        }else if (requestCode == COLOR_REQUEST_CODE && resultCode == RESULT_OK){
+            int color = data.getIntExtra("color", 0);
+            Glide.with(mContext).load(color).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjColor);
+        }else if (requestCode == ICON_REQUEST_CODE&& resultCode == RESULT_OK){
+            int icon = data.getIntExtra("icon_time", 0);
+            Glide.with(mContext).load(icon).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.icSjIcon);
         }
     }
 
@@ -238,7 +238,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
             dialog.show();
         } else if (id == R.id.which_Ben || id == R.id.which_Ben2) {
             Intent intent = new Intent(this, BenManageTwoActivity.class);
-            startActivityForResult(intent, YOUR_REQUEST_CODE);
+            startActivityForResult(intent, BEN_REQUEST_CODE);
         } else if (id == R.id.ll_sj_color){
             Intent intent = new Intent(this, TimeColorActivity.class);
             // Passes the current name and date text to the colour screen.
@@ -403,7 +403,7 @@ public class AddNewTimeActivity extends BaseActivity<ActivityAddNewTimeBinding, 
         int icon_color = SPutils.getInt("color_icon", 0);
         BenEntity bt = CountdownDataManager.getInstance(mContext).getBenDao().getBenByName(ben);
 
-        if (id_2 == -1) {
+        if (editId == -1) {
             if (!name.isEmpty() && !sjTime.isEmpty() && !ben.isEmpty() && !cycle.isEmpty()) {
                 TimeEntity timeEntity1 = new TimeEntity();
                 // The creation time in milliseconds is used as time_id.

@@ -55,8 +55,8 @@ public class BenManageTwoActivity extends BaseActivity<ActivityBenManageTwoBindi
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<BenEntity>>() {
                                    @Override
-                                   public void accept(List<BenEntity> statistics) throws Exception {
-                                       adapter.addAllAndClear(statistics);
+                                   public void accept(List<BenEntity> bens) throws Exception {
+                                       adapter.addAllAndClear(bens);
                                    }
                                }, new Consumer<Throwable>() {
                                    @Override

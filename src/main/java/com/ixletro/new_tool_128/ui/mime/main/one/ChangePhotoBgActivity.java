@@ -58,7 +58,7 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
         // The colored panels are set fully transparent so the picture in imgBg shows through; a
         // non-GradientDrawable background keeps its layout color.
         Drawable background = binding.conColor.getBackground();
-        binding.conMath.setBackgroundColor(0);
+        binding.conMath.setBackgroundColor(Color.TRANSPARENT);
         Drawable background1 = binding.conBottom.getBackground();
 
         if (background instanceof GradientDrawable) {
@@ -97,19 +97,19 @@ public class ChangePhotoBgActivity extends BaseActivity<ActivityChangePhotoBgBin
             // If neither button of a group is checked, the entity keeps its earlier textType or
             // gsType. Mapping: textType 1 is white text and 2 is black; gsType 1 is the plain
             // image and 2 is blurred.
-            boolean aBoolean = binding.rbOne.isChecked();
-            boolean aBoolean1 = binding.rbTwo.isChecked();
-            boolean aBoolean2 = binding.rbOneG.isChecked();
-            boolean aBoolean3 = binding.rbTwoG.isChecked();
+            boolean whiteText = binding.rbOne.isChecked();
+            boolean blackText = binding.rbTwo.isChecked();
+            boolean plainBg = binding.rbOneG.isChecked();
+            boolean blurBg = binding.rbTwoG.isChecked();
             entity.setBgUrl(url);
-            if (aBoolean){
+            if (whiteText){
                 entity.setTextType(1);
-            }else if (aBoolean1){
+            }else if (blackText){
                 entity.setTextType(2);
             }
-            if (aBoolean2){
+            if (plainBg){
                 entity.setGsType(1);
-            }else if (aBoolean3){
+            }else if (blurBg){
                 entity.setGsType(2);
             }
             CountdownDataManager.getInstance(mContext).getTimeDao().update(entity);

@@ -141,7 +141,7 @@ public class SavePhotoActivity extends BaseActivity<ActivitySavePhotoBinding, Ba
                 public void onResult(ArrayList<LocalMedia> result) {
                     String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                     Drawable background = binding.conColor.getBackground();
-                    binding.conMath.setBackgroundColor(0);
+                    binding.conMath.setBackgroundColor(Color.TRANSPARENT);
 
                     Drawable background1 = binding.conBottom.getBackground();
 

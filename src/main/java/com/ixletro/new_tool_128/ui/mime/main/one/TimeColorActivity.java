@@ -29,7 +29,7 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
      * Item of the last tapped color cell. It stays null until a cell is tapped, and the save
      * button returns it as it stands.
      */
-    private Integer integer;
+    private Integer colorIcon;
     private String name;
     private String time;
 
@@ -53,8 +53,8 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
             finish();
         } else if (id == R.id.ic_save) {
             Intent intent = new Intent();
-            // If no cell was tapped, integer is still null here.
-            intent.putExtra("color", integer);
+            // If no cell was tapped, colorIcon is still null here.
+            intent.putExtra("color", colorIcon);
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -69,7 +69,7 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
             @Override
             public void onItemClick(View itemView, int position, Object item) {
                 // The cast needs every entry from getColorIcons to be an Integer.
-                integer = (Integer) item;
+                colorIcon = (Integer) item;
 
 
                 // Positions 1 to 7 have fixed pairs. Position 0, and any position past 7, fall
@@ -180,7 +180,7 @@ public class TimeColorActivity extends BaseActivity<ActivityTimeColorBinding, Ba
                 adapter.setSeIndex(position);
                 // Preferences are written only on a tap. Before one, they hold the values reset in
                 // initView.
-                SPutils.putInt("color_icon",integer);
+                SPutils.putInt("color_icon",colorIcon);
                 SPutils.putString("scolor",scolor);
                 SPutils.putString("qcolor",qcolor);
             }

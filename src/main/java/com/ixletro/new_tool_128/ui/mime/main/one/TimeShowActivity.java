@@ -110,9 +110,9 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<SmallTimeEntity>>() {
                     @Override
-                    public void accept(List<SmallTimeEntity> message) throws Exception {
+                    public void accept(List<SmallTimeEntity> smallTimes) throws Exception {
                         // This replaces the adapter's items instead of appending to them.
-                        adapter.addAllAndClear(message);
+                        adapter.addAllAndClear(smallTimes);
                     }
                 }, throwable -> {
                 });
@@ -290,7 +290,7 @@ public class TimeShowActivity extends BaseActivity<ActivityTimeShowBinding, Base
         // behind them shows through.
         if (entity.getBgUrl() != null && !entity.getBgUrl().isEmpty()) {
             Drawable drawable = binding.conColor.getBackground();
-            binding.conMath.setBackgroundColor(0);
+            binding.conMath.setBackgroundColor(Color.TRANSPARENT);
             Drawable drawable2 = binding.conBottom.getBackground();
             if (drawable instanceof GradientDrawable) {
                 ((GradientDrawable) drawable).setColor(Color.parseColor("#00000000"));

@@ -175,19 +175,19 @@ public class AllBenShowActivity extends BaseActivity<ActivityBenShowBinding, Bas
     // Captures the list view as a bitmap scaled to 1024 px wide
     private void saveEditResult(ShareBitmapCallback mShareBitmapCallback) {
 
-        View findViewById = mContext.findViewById(R.id.dataRec);
+        View listView = mContext.findViewById(R.id.dataRec);
         // Posting defers the capture until the view has been laid out. A view with zero size
         // yields no drawing cache.
-        findViewById.post(new Runnable() {
+        listView.post(new Runnable() {
             @Override
             public void run() {
 
-                findViewById.setDrawingCacheEnabled(true);
-                if (findViewById.getDrawingCache() != null) {
+                listView.setDrawingCacheEnabled(true);
+                if (listView.getDrawingCache() != null) {
                     // Copies the cache before it is disabled, since disabling releases the cached
                     // bitmap.
-                    Bitmap createdBitmap = Bitmap.createBitmap(findViewById.getDrawingCache());
-                    findViewById.setDrawingCacheEnabled(false);
+                    Bitmap createdBitmap = Bitmap.createBitmap(listView.getDrawingCache());
+                    listView.setDrawingCacheEnabled(false);
                     // Width is fixed and height keeps the aspect ratio. For example, a 540 x 2000
                     // view gives scale 1024 / 540 ≈ 1.896 and height 3792, truncated.
                     int newWidth = 1024;
@@ -198,14 +198,14 @@ public class AllBenShowActivity extends BaseActivity<ActivityBenShowBinding, Bas
                     // callback also run there.
                     mShareBitmapCallback.onBitmapReady(createdBitmap);
                 } else {
-                    findViewById.setDrawingCacheEnabled(false);
+                    listView.setDrawingCacheEnabled(false);
                     mShareBitmapCallback.onBitmapReady(null);
                 }
             }
         });
 
         // Logs the size at call time, before the posted capture runs.
-        VtbLogUtil.d("DEBUG", "View Width: " + findViewById.getWidth() + ", Height: " + findViewById.getHeight());
+        VtbLogUtil.d("DEBUG", "View Width: " + listView.getWidth() + ", Height: " + listView.getHeight());
     }
 
     /**

@@ -31,7 +31,7 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
      * These labels must match the case strings in calculatePreviousDate and calculateNextDateTwo
      * exactly; an unmatched label leaves the base date unchanged.
      */
-    private String[] questionArr = {"天", "周", "月", "年"};
+    private String[] unitArr = {"天", "周", "月", "年"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -346,8 +346,8 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
                     }
 
 
-                    String previousDate = formatDate(calendar.getTime());
-                    binding.sjCalculatedDate2.setText(previousDate);
+                    String nextDate = formatDate(calendar.getTime());
+                    binding.sjCalculatedDate2.setText(nextDate);
                 } else {
                     binding.sjCalculatedDate2.setText("待输入");
                 }
@@ -376,19 +376,19 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
 
         // The popup reports the tapped index; positions 0 to 2 map to their labels and any other
         // position falls to the last one.
-        new XPopup.Builder(mContext).asBottomList("", questionArr, new com.lxj.xpopup.interfaces.OnSelectListener() {
+        new XPopup.Builder(mContext).asBottomList("", unitArr, new com.lxj.xpopup.interfaces.OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 // position为点击的位置，text为对应的text
                 // 根据位置执行不同的操作
                 if(position==0){
-                    tView.setText(questionArr[0]);
+                    tView.setText(unitArr[0]);
                 }else if(position==1){
-                    tView.setText(questionArr[1]);
+                    tView.setText(unitArr[1]);
                 }else if(position==2){
-                    tView.setText(questionArr[2]);
+                    tView.setText(unitArr[2]);
                 }else {
-                    tView.setText(questionArr[3]);
+                    tView.setText(unitArr[3]);
                 }
             }
         }).show();
@@ -404,13 +404,13 @@ public class DateCalculationsActivity extends BaseActivity<ActivityDateCalculati
         String[] parts = sjTimeText.split(" ");
         String datePart = parts[0]; // 获取日期部分
 
-        String overab = sjTimeOverText.split(" ")[0]; // 获取结束日期部分
+        String endDatePart = sjTimeOverText.split(" ")[0]; // 获取结束日期部分
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
         try {
             Date beginDate = dateFormat.parse(datePart);
-            Date endDate = dateFormat.parse(overab);
+            Date endDate = dateFormat.parse(endDatePart);
 
             if (beginDate != null && endDate != null) {
                 // Whole days between the two parsed midnights, rounded so that a daylight-saving

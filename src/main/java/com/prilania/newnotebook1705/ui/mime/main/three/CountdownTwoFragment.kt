@@ -45,7 +45,7 @@ class CountdownTwoFragment : BaseFragment<FragmentCountdownTwoBinding, BasePrese
             }
         })
         // Both the grid and the list open BenShowActivity by book name under the key "benname".
-        adapter!!.setmOnWZClickListener(object : AddBenAdapter.BenClickListener {
+        adapter!!.setOnBenClickListener(object : AddBenAdapter.BenClickListener {
             override fun onBenClick(item: View?, position: Int, entity: BenEntity) {
                 val benname = entity.benName
                 val bundle = Bundle()
@@ -53,8 +53,8 @@ class CountdownTwoFragment : BaseFragment<FragmentCountdownTwoBinding, BasePrese
                 skipAct(BenShowActivity::class.java, bundle)
             }
         })
-        benAdapter!!.setOnItemClickLitener { view, positon, entity ->
-            val benname = (entity as BenEntity).benName
+        benAdapter!!.setOnItemClickLitener { view, position, entity ->
+            val benname = entity.benName
             val bundle = Bundle()
             bundle.putString("benname", benname)
             skipAct(BenShowActivity::class.java, bundle)
@@ -97,7 +97,7 @@ class CountdownTwoFragment : BaseFragment<FragmentCountdownTwoBinding, BasePrese
         benlist.value = (CountdownDataManager.getInstance(mContext).benDao.allBens)
         // The grid gets the new list, then a full redraw, since it is not told which items
         // changed.
-        adapter!!.setAlbumPanoramaPhotoData(benlist.value)
+        adapter!!.setBenData(benlist.value)
         adapter!!.notifyDataSetChanged()
         // addAllAndClear replaces the list contents rather than appending.
         benAdapter!!.addAllAndClear(benlist.value)
