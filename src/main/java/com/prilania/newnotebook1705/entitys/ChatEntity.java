@@ -51,30 +51,30 @@ public class ChatEntity implements Serializable {
      * Callers must null-check. Each call parses again with a new Gson.
      */
     public List<ListDTO> getListX() {
-        List<ListDTO> estyList = null;
+        List<ListDTO> result = null;
         if (list!=null&&list.isJsonArray()){
             try {
-                estyList = new Gson().fromJson(list,new TypeToken<List<ListDTO>>(){}.getType());
+                result = new Gson().fromJson(list,new TypeToken<List<ListDTO>>(){}.getType());
             }catch (JsonSyntaxException e){
                 // 解析失败时返回null
             }
         }
-        return estyList;
+        return result;
     }
     /**
      * Same null rules as getListX, but reads each element as a list of strings. A mismatched
      * element shape yields null.
      */
     public List<List<String>> getStringList() {
-        List<List<String>> estyList = null;
+        List<List<String>> result = null;
         if (list!=null&&list.isJsonArray()){
             try {
-                estyList = new Gson().fromJson(list,new TypeToken<List<List<String>>>(){}.getType());
+                result = new Gson().fromJson(list,new TypeToken<List<List<String>>>(){}.getType());
             }catch (JsonSyntaxException e){
                 // 解析失败时返回null
             }
         }
-        return estyList;
+        return result;
     }
     public String getType() {
         return type;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.RequestBuilder;
 import com.miyan.zhiyin.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -30,9 +29,9 @@ public class HeadAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity item = mDatas.get(position);
 
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(item.getUrl())
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.image));
         holder.getView(com.miyan.zhiyin.R.id.iv_down).setOnClickListener(v -> {
             if (baseAdapterOnClick != null) {

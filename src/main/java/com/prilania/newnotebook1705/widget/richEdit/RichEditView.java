@@ -105,10 +105,10 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
     public interface OnAddClickListener {
 
-        void onAdd();
+        void onWeatherClick();
 
 
-        void onSave();
+        void onFeelingClick();
     }
 
 
@@ -143,8 +143,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         thumbnailSize = SizeUtils.dp2px(200f);
         toolbarHeight = SizeUtils.dp2px(60f);
 
-        // onWeatherClick forwards to onAdd and onEmojiClick forwards to onSave. Both do nothing
-        // while no OnAddClickListener is set.
+        // The weather tap goes to the listener's onWeatherClick and the emoji tap to its
+        // onFeelingClick. Both do nothing while no OnAddClickListener is set.
         presenterCallback = new RichEditPresenter.PresenterListener() {
             @Override
             public void onImageSelected(String path) {
@@ -156,14 +156,14 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onWeatherClick() {
                 if (addClickListener!=null){
-                    addClickListener.onAdd();
+                    addClickListener.onWeatherClick();
                 }
             }
 
             @Override
             public void onEmojiClick() {
                 if (addClickListener!=null){
-                    addClickListener.onSave();
+                    addClickListener.onFeelingClick();
                 }
             }
         };
@@ -667,7 +667,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onClick(com.yuruiyin.richeditor.span.BlockImageSpan span) {
                 // 单击事件监听
-                com.yuruiyin.richeditor.model.IBlockImageSpanObtainObject data = (com.yuruiyin.richeditor.model.IBlockImageSpanObtainObject) span.getBlockImageSpanVm().getSpanObject();
+                com.yuruiyin.richeditor.model.IBlockImageSpanObtainObject data = span.getBlockImageSpanVm().getSpanObject();
                 if (data instanceof ImageBlock) {
                     ImageBlock image = (ImageBlock)data;
                     ImageShowActivity.startActivity(context,image.getPath());
@@ -755,7 +755,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
     public void setFontPath(String fontpath) {
         fontPath = fontpath;
-        Typeface tf=FontCache.getTypeface(fontpath, context,1);
+        Typeface tf=FontCache.getTypeface(fontpath, context,Typeface.BOLD);
         binding.richEditText.setTypeface(tf);
     }
 

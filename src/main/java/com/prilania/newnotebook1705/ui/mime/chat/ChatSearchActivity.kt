@@ -75,17 +75,17 @@ class ChatSearchActivity : BaseActivity<ActivityChatSearchBinding, BasePresenter
         }
     }
 
-    private fun start(string: String, i: Int) {
+    private fun start(string: String, index: Int) {
 
-        ChatSearchResultActivity.start(mContext, string, i)
+        ChatSearchResultActivity.start(mContext, string, index)
     }
 
     override fun bindEvent() {
         binding.setOnClickListener(this);
         // Consumes only the IME search action. Other actions return false so the default handling
         // still runs.
-        binding.etContent.setOnEditorActionListener { view, i, event ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.etContent.setOnEditorActionListener { view, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                 val keyword = binding.etContent.text.toString().trim()
                 performSearch(keyword)

@@ -109,8 +109,8 @@ class ChatSearchResultActivity : BaseActivity<ActivityChatSearchResultBinding, B
 
     override fun bindEvent() {
         binding.setOnClickListener(this);
-        binding.etContent.setOnEditorActionListener { view, i, event ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.etContent.setOnEditorActionListener { view, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                 val keyword = binding.etContent.text.toString().trim()
                 performSearch(keyword)
@@ -158,13 +158,13 @@ class ChatSearchResultActivity : BaseActivity<ActivityChatSearchResultBinding, B
 
     companion object {
 
-        fun start(context: Context, string: String, i: Int) {
+        fun start(context: Context, string: String, index: Int) {
             val intent = Intent(context, ChatSearchResultActivity::class.java)
             // The keyword is stored under both "type" and "title". Only "type" is read by
             // initView.
             intent.putExtra("type", string)
             intent.putExtra("title", string)
-            intent.putExtra("index", i)
+            intent.putExtra("index", index)
 
             context.startActivity(intent)
         }

@@ -150,13 +150,12 @@ class NoteAddActivity : BaseActivity<ActivityNoteAddBinding?, BasePresenter<*, *
 
     override fun bindEvent() {
         binding!!.setOnClickListener(this)
-        // onAdd opens the weather picker and onSave opens the feeling picker.
         binding!!.richEditView.setAddClickListener(object : RichEditView.OnAddClickListener {
-            override fun onAdd() {
+            override fun onWeatherClick() {
                 handleAddWeather()
             }
 
-            override fun onSave() {
+            override fun onFeelingClick() {
                 handleAddFeeling()
             }
         })

@@ -52,7 +52,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     // Seeds the default categories and countdown entries
-    public void getBenAll() {
+    public void seedDefaultData() {
         BenEntity entity = new BenEntity(R.mipmap.ic_cs_1, R.mipmap.ic_fm_2, "生活", false);
         BenEntity entity2 = new BenEntity(R.mipmap.ic_cs_3, R.mipmap.ic_fm_1, "纪念日", false);
         BenEntity entity3 = new BenEntity(R.mipmap.ic_cs_2, R.mipmap.ic_fm_16, "工作", false);
@@ -156,9 +156,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     public void initView() {
         // The "first" flag reads false until it is written, so the default data is seeded exactly
         // once. Setting the flag afterwards makes later launches skip seeding.
-        boolean boolean_shoper = SharedPreferencesUtil.getBoolean(mContext, "first", false);
-        if (!boolean_shoper) {
-            getBenAll();
+        boolean seeded = SharedPreferencesUtil.getBoolean(mContext, "first", false);
+        if (!seeded) {
+            seedDefaultData();
             SharedPreferencesUtil.putBoolean(mContext, "first", true);
         }
         initTabData();

@@ -50,8 +50,7 @@ class CountdownOneFragment : BaseFragment<FragmentCountdownOneBinding, BasePrese
 
     override fun bindEvent() {
         // Relies on initView having created adapter first; otherwise the !! throws.
-        adapter!!.setOnItemClickLitener { view, positon, entity ->
-            val entity = entity as TimeEntity
+        adapter!!.setOnItemClickLitener { view, position, entity ->
             val bundle = Bundle()
             // The whole entity travels under the key "data", so the opened screen must read that
             // same key.

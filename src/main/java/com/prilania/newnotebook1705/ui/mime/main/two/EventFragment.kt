@@ -94,7 +94,7 @@ class EventFragment : BaseFragment<FragmentEventBinding, BasePresenter<*, *>>() 
 
     override fun bindEvent() {
         // The editor is opened by the event's id, not the entity itself.
-        eventAdapter?.setOnItemClickLitener { view, positon, entity: EventEntity? ->
+        eventAdapter?.setOnItemClickLitener { view, position, entity: EventEntity? ->
             EventEditActivity.start(mContext, entity!!.id)
         }
     }

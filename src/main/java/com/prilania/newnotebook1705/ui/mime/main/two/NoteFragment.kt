@@ -32,17 +32,17 @@ import java.util.HashMap
 class NoteFragment : BaseFragment<FragmentNoteBinding?, BasePresenter<*, *>?>() {
     var noteAdapter: NoteAdapter? = null
     private val onClick: BaseAdapterOnClick = object : BaseAdapterOnClick {
-        override fun baseOnClick(view: View?, i: Int, o: Any?) {
+        override fun baseOnClick(view: View?, position: Int, data: Any?) {
             when (view?.id) {
                 R.id.iv_del -> {
-                    // The item at i must be a NoteEntity. The cast throws if it is not or if the
+                    // The item at position must be a NoteEntity. The cast throws if it is not or if the
                     // adapter is null.
-                    val entity = noteAdapter?.getItem(i) as NoteEntity
+                    val entity = noteAdapter?.getItem(position) as NoteEntity
                     delNote(entity)
                 }
                 R.id.cl_content -> {
-                    val entity1 = noteAdapter?.getItem(i) as NoteEntity
-                    NoteAddActivity.start(mContext, entity1)
+                    val entity = noteAdapter?.getItem(position) as NoteEntity
+                    NoteAddActivity.start(mContext, entity)
                 }
             }
         }
@@ -109,10 +109,10 @@ class NoteFragment : BaseFragment<FragmentNoteBinding?, BasePresenter<*, *>?>() 
     /**
      * 按日期分组，为每个日期生成带标记的日历
      */
-    private fun getCalendarData(l: List<NoteEntity?>) {
+    private fun getCalendarData(notes: List<NoteEntity?>) {
         // Groups notes by belongingDate. A null element throws at the !! below.
         val map: MutableMap<String, MutableList<NoteEntity?>> = HashMap()
-        for (entity in l) {
+        for (entity in notes) {
             val belongingDate = entity!!.belongingDate
             var v = map[belongingDate]
             if (null == v) {
