@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of R.layout.activity_launcher: the app (P) layout of the same name wins, so nothing binds through this class.
+ * Binding of R.layout.activity_launcher: the app's layout of the same name wins, so nothing binds through this class.
  */
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
     protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount) {

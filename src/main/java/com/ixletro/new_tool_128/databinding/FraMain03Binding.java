@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of R.layout.fra_main_03: the app (P) layout of the same name wins, so nothing binds through this class.
+ * Binding of R.layout.fra_main_03: the app's layout of the same name wins, so nothing binds through this class.
  */
 public abstract class FraMain03Binding extends ViewDataBinding {
     protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount) {

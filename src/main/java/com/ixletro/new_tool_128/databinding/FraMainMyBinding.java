@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of R.layout.fra_main_my: the app (P) layout of the same name wins, so nothing binds through this class.
+ * Binding of R.layout.fra_main_my: the app's layout of the same name wins, so nothing binds through this class.
  */
 public abstract class FraMainMyBinding extends ViewDataBinding {
     protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount) {

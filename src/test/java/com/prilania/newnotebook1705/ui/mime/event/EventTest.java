@@ -43,7 +43,7 @@ import java.util.List;
 
 /** To-do lists: the month's lists, EventAddActivity and EventEditActivity, as the calendar page starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class EventJobsTest {
+public class EventTest {
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
     private View page;

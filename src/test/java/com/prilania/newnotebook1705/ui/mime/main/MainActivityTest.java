@@ -104,7 +104,7 @@ public class MainActivityTest {
         assertEquals(1, events.getAdapter().getItemCount());
     }
 
-    /** The calendar page's add button and the countdowns tab's are followed in the jobs' tests. */
+    /** The calendar page's add button and the countdowns tab's are followed in their own tests. */
     @Test
     public void addButtonOnTheBooksTabOpensTheBookForm() {
         MainActivity activity = start();

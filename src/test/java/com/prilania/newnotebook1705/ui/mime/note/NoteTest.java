@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
 
 /** Notes: the month's list, the editor (NoteAddActivity) and the image viewer, as the calendar page starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class NoteJobsTest {
+public class NoteTest {
     private MainActivity main;
     private View page;
 

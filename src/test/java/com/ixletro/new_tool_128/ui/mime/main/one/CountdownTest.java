@@ -47,9 +47,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-/** Countdowns (issue 3): list, add, edit, detail card and sub-countdowns, through the app's screens. */
+/** Countdowns: list, add, edit, detail card and sub-countdowns, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-public class CountdownJobsTest {
+public class CountdownTest {
 
     @Before
     @After

@@ -1,14 +1,14 @@
 package com.ixletro.new_tool_128.ui.mime.main.one;
 
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.db;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.day;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.detail;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.idle;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.next;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.saved;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.start;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.text;
-import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownJobsTest.waitFor;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.db;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.day;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.detail;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.idle;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.next;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.saved;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.start;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.text;
+import static com.ixletro.new_tool_128.ui.mime.main.one.CountdownTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +55,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Countdown photo card, sharing and background (issue 5). */
+/** Countdown photo card, sharing and background. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCardTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};

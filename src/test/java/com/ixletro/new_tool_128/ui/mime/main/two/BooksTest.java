@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 
 /** Countdown books: the books tab of the countdown page, adding and managing books, a book's and all countdowns, milestones. */
 @RunWith(RobolectricTestRunner.class)
-public class BooksJobsTest {
+public class BooksTest {
 
     @Before
     @After
