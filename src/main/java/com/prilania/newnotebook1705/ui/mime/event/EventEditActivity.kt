@@ -61,7 +61,7 @@ class EventEditActivity : BaseActivity<ActivityEventEditBinding, BasePresenter<*
     override fun bindEvent() {
         binding.setOnClickListener(this)
         adapter?.setBaseAdapterOnClick(object : BaseAdapterOnClick {
-            override fun baseOnClick(v: View?, position: Int, o: Any?) {
+            override fun baseOnClick(v: View?, position: Int, data: Any?) {
                 when (v?.id) {
                     R.id.iv_event_choose -> {
                         // 选择
